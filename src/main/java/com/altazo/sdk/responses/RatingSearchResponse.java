@@ -1,0 +1,197 @@
+package com.altazo.sdk.responses;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Since;
+import com.altazo.sdk.comparators.DistanceComparator;
+import com.altazo.sdk.data.AltazoEndpoints;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Search response for rating.
+ */
+public class RatingSearchResponse extends AltazoResponse {
+
+    private static final long serialVersionUID = 2226709845905876575L;
+
+    public static final Parcelable.Creator<RatingSearchResponse> CREATOR =
+            new Parcelable.Creator<RatingSearchResponse>() {
+                @Override
+                public RatingSearchResponse createFromParcel(final Parcel parcel) {
+                    return new RatingSearchResponse(parcel);
+                }
+
+                @Override
+                public RatingSearchResponse[] newArray(final int i) {
+                    return new RatingSearchResponse[i];
+                }
+            };
+    protected Integer count;
+
+    protected List<RatingResponse> items = new ArrayList<>();
+
+    @Since(3.03)
+    protected Long countTotal;
+
+    protected Boolean hasMoreResults;
+
+    @Since(3.03)
+    protected Long limit;
+
+    @Since(3.03)
+    protected Long start;
+
+    public RatingSearchResponse() {
+    }
+
+    public RatingSearchResponse(final RatingSearchResponse obj) {
+        super(obj);
+        this.count = obj.count;
+        this.items = obj.items;
+        this.countTotal = obj.countTotal;
+        this.hasMoreResults = obj.hasMoreResults;
+        this.limit = obj.limit;
+        this.start = obj.start;
+    }
+
+    protected RatingSearchResponse(final Parcel in) {
+        super(in);
+        count = (Integer) in.readValue(Integer.class.getClassLoader());
+        items = in.createTypedArrayList(RatingResponse.CREATOR);
+        countTotal = (Long) in.readValue(Long.class.getClassLoader());
+        hasMoreResults = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        limit = (Long) in.readValue(Long.class.getClassLoader());
+        start = (Long) in.readValue(Long.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return hashCode();
+    }
+
+    @Override
+    public void writeToParcel(final Parcel dest, final int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeValue(count);
+        dest.writeTypedList(items);
+        dest.writeValue(countTotal);
+        dest.writeValue(hasMoreResults);
+        dest.writeValue(limit);
+        dest.writeValue(start);
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+
+        //noinspection SimplifiableIfStatement
+        if (o == null || getClass() != o.getClass() || !super.equals(o)) {
+            return false;
+        }
+
+        final RatingSearchResponse that = (RatingSearchResponse) o;
+
+        if (count != null ? !count.equals(that.count) : that.count != null) {
+            return false;
+        }
+        if (items != null ? !items.equals(that.items) : that.items != null) {
+            return false;
+        }
+        if (countTotal != null ? !countTotal.equals(that.countTotal) : that.countTotal != null) {
+            return false;
+        }
+        if (hasMoreResults != null ? !hasMoreResults.equals(that.hasMoreResults) : that.hasMoreResults != null) {
+            return false;
+        }
+        if (limit != null ? !limit.equals(that.limit) : that.limit != null) {
+            return false;
+        }
+        return start != null ? start.equals(that.start) : that.start == null;
+
+    }
+
+    @Override
+    public String toString() {
+        return new StringBuilder()
+                .insert(0, DistanceComparator.d(""))
+                .append(count)
+                .append(AltazoEndpoints.d(""))
+                .append(items)
+                .append(DistanceComparator.d(""))
+                .append(countTotal)
+                .append(AltazoEndpoints.d(""))
+                .append(hasMoreResults)
+                .append(DistanceComparator.d(""))
+                .append(limit)
+                .append(AltazoEndpoints.d(""))
+                .append(start)
+                .append(DistanceComparator.d(""))
+                .append(super.toString())
+                .toString();
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (count != null ? count.hashCode() : 0);
+        result = 31 * result + (items != null ? items.hashCode() : 0);
+        result = 31 * result + (countTotal != null ? countTotal.hashCode() : 0);
+        result = 31 * result + (hasMoreResults != null ? hasMoreResults.hashCode() : 0);
+        result = 31 * result + (limit != null ? limit.hashCode() : 0);
+        result = 31 * result + (start != null ? start.hashCode() : 0);
+        return result;
+    }
+
+    public Integer getCount() {
+        return internalGetCount(count);
+    }
+
+    public void setCount(final Integer newCount) {
+        count = newCount;
+    }
+
+    public Long getCountTotal() {
+        return internalGetCount(countTotal);
+    }
+
+    public void setCountTotal(final Long newCountTotal) {
+        countTotal = newCountTotal;
+    }
+
+    public List<RatingResponse> getItems() {
+        return internalGetList(items);
+    }
+
+    public void setItems(final List<RatingResponse> newItems) {
+        items = newItems;
+    }
+
+    public Long getLimit() {
+        return internalGetCount(limit);
+    }
+
+    public void setLimit(final Long newLimit) {
+        limit = newLimit;
+    }
+
+    public Long getStart() {
+        return internalGetCount(start);
+    }
+
+    public void setStart(final Long newStart) {
+        start = newStart;
+    }
+
+    public Boolean hasMoreResults() {
+        return internalGetBoolean(hasMoreResults);
+    }
+
+    public void setHasMoreResults(final Boolean newHasMoreResults) {
+        hasMoreResults = newHasMoreResults;
+    }
+}
