@@ -1,0 +1,9 @@
+package com.altazo.sdk.helpers;
+
+public class LogCat {
+
+    /** Hidden-string holder: returns its argument. */
+    public static String d(String s) {
+        return s;
+    }
+}

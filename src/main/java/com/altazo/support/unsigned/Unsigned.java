@@ -1,0 +1,9 @@
+package com.altazo.support.unsigned;
+
+public class Unsigned {
+
+    /** Hidden-string holder: returns its argument. */
+    public static String d(String s) {
+        return s;
+    }
+}

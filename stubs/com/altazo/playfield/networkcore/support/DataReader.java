@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Playfield networking engine, which is not rebuilt here (see README).
+ */
+package com.altazo.playfield.networkcore.support;
+
+public class DataReader {
+
+    /** Hidden-string holder: returns its argument. */
+    public static String d(String s) {
+        return s;
+    }
+}
