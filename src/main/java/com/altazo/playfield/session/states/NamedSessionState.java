@@ -19,7 +19,7 @@ import com.altazo.sdk.helpers.StringHelper;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.TreeSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -39,7 +39,7 @@ public class NamedSessionState extends NetworkState implements PFNetworkListener
     public String preferredHost() {
         List<String> peers = getNetwork().getConnectedPeers();
         if (peers.size() > 0) {
-            final Set<String> all = new LinkedHashSet<>();
+            final Set<String> all = new TreeSet<>();
             all.addAll(peers);
             all.add(getSystemId());
             for (String p: all) {
