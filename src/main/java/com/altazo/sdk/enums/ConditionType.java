@@ -1,0 +1,4 @@
+package com.altazo.sdk.enums;
+
+public enum ConditionType {
+}

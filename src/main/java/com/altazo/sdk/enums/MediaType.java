@@ -1,0 +1,5 @@
+package com.altazo.sdk.enums;
+
+public enum MediaType {
+    APPLICATION, AUDIO, IMAGE, VIDEO
+}
