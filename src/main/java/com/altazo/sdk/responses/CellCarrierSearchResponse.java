@@ -170,7 +170,7 @@ public class CellCarrierSearchResponse extends AltazoResponse implements Seriali
 
     @Override
     public String toString() {
-        return new StringBuilder().insert(0, PFEvent.d("")) + count +
+        return new StringBuilder().insert(0, PFEvent.d("")).toString() + count +
                 DistanceComparator.d("") + countTotal +
                 PFEvent.d("") + favorited +
                 DistanceComparator.d("") + hasMoreResults +

@@ -87,7 +87,7 @@ public class CohortRegionResponse extends AltazoSimpleResponse {
 
     @Override
     public String toString() {
-        return new StringBuilder().insert(0, PFMessageOutputStream.d("")) + region +
+        return new StringBuilder().insert(0, PFMessageOutputStream.d("")).toString() + region +
                 UNumber.d("") + dwellSecs +
                 PFMessageOutputStream.d("") + orderIndex +
                 UNumber.d("") + super.toString();

@@ -7,6 +7,8 @@ import com.google.gson.annotations.Since;
 import com.altazo.sdk.comparators.CompatibilityComparator;
 import com.altazo.sdk.exceptions.AltazoException;
 
+import com.altazo.sdk.responsesJackson.ListingResponse;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

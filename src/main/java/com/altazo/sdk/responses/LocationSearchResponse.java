@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.altazo.playfield.networkcore.support.wifi.WrappedAddress;
 import com.altazo.utils.CancelableCallable;
 
+import com.altazo.sdk.responsesJackson.LocationResponse;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

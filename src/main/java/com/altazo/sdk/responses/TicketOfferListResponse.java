@@ -14,8 +14,6 @@ public class TicketOfferListResponse extends AltazoResponse implements Serializa
 	private static final long serialVersionUID = -4948880748436800545L;
 	
 	protected List<TicketOfferResponse> items;
-	protected Boolean valid;
-	protected String formattedJsonString;
 	
 	/** Please use this constructor to create a new instance. */
 	public TicketOfferListResponse() {

@@ -40,7 +40,6 @@ public class UserActivityResponse extends AltazoResponse implements Serializable
 
     protected String imageURL;
 
-    protected String message;
 
     protected String profileImage;
 

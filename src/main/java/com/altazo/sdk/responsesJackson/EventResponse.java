@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.altazo.playfield.networkcore.PFMessageOutputStream;
 import com.altazo.sdk.comparators.CompatibilityComparator;
-import com.altazo.sdk.responses.ListingResponse;
 import com.altazo.sdk.responses.AltazoSimpleResponse;
 
 import java.io.Serializable;
