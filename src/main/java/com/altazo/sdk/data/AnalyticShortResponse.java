@@ -2,7 +2,9 @@ package com.altazo.sdk.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import com.altazo.sdk.helpers.FieldMapper;
+
 import java.io.Serializable;
 
 public class AnalyticShortResponse extends AltazoDataObject implements Serializable, Parcelable {

@@ -2,14 +2,15 @@ package com.altazo.sdk.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import com.altazo.sdk.helpers.FieldMapper;
-import com.altazo.sdk.responses.AltazoResponse;
+
 import java.io.Serializable;
 
 /**
  * Base of a paged list of game-data models.
  */
-public class GameDataListType extends AltazoResponse implements Serializable, Parcelable {
+public class GameDataListType extends AltazoDataObject implements Serializable, Parcelable {
 
     public static final Creator<GameDataListType> CREATOR = new Creator<GameDataListType>() {
         @Override
@@ -56,30 +57,6 @@ public class GameDataListType extends AltazoResponse implements Serializable, Pa
         dest.writeValue(this.countTotal);
         dest.writeValue(this.limit);
         dest.writeValue(this.start);
-    }
-
-    public Long getCountTotal() {
-        return internalGetLong(countTotal);
-    }
-
-    public void setCountTotal(Long countTotal) {
-        this.countTotal = countTotal;
-    }
-
-    public Integer getLimit() {
-        return internalGetInteger(limit);
-    }
-
-    public void setLimit(Integer limit) {
-        this.limit = limit;
-    }
-
-    public Integer getStart() {
-        return internalGetInteger(start);
-    }
-
-    public void setStart(Integer start) {
-        this.start = start;
     }
 
     @Override

@@ -2,14 +2,15 @@ package com.altazo.sdk.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import com.altazo.sdk.helpers.FieldMapper;
-import com.altazo.sdk.responses.AltazoResponse;
+
 import java.io.Serializable;
 
 /**
  * Base of the game-data models (levels, objects, packs, games).
  */
-public class GameDataType extends AltazoResponse implements Serializable, Parcelable {
+public class GameDataType extends AltazoDataObject implements Serializable, Parcelable {
 
     public static final Creator<GameDataType> CREATOR = new Creator<GameDataType>() {
         @Override

@@ -2,7 +2,9 @@ package com.altazo.sdk.responses;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import com.altazo.sdk.helpers.FieldMapper;
+
 import java.io.Serializable;
 
 public class ApplicationResponse extends ApplicationShortResponse implements Serializable, Parcelable {

@@ -2,8 +2,10 @@ package com.altazo.sdk.responses;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import com.altazo.sdk.enums.MediaType;
 import com.altazo.sdk.helpers.FieldMapper;
+
 import java.io.Serializable;
 
 public class AssetFullResponse extends AssetResponse implements Serializable, Parcelable {

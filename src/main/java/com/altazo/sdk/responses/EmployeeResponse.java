@@ -60,6 +60,7 @@ public class EmployeeResponse extends AccountResponse implements Serializable, P
         appInfo = in.readParcelable(AppInfoResponse.class.getClassLoader());
         locationCount = (Integer) in.readValue(Integer.class.getClassLoader());
         employer = in.readParcelable(AccountMiniResponse.class.getClassLoader());
+        assignedDeviceId = in.readString();
     }
 
     public static final Creator<EmployeeResponse> CREATOR = new Creator<EmployeeResponse>() {
@@ -90,6 +91,7 @@ public class EmployeeResponse extends AccountResponse implements Serializable, P
         dest.writeParcelable(appInfo, flags);
         dest.writeValue(locationCount);
         dest.writeParcelable(employer, flags);
+        dest.writeString(assignedDeviceId);
     }
 
     @Override

@@ -13,6 +13,15 @@ public class EmployeeSearchResponse extends AltazoResponse {
 
 
     private static final long serialVersionUID = -7813481267035748570L;
+    public static final Creator<EmployeeSearchResponse> CREATOR = new Creator<EmployeeSearchResponse>() {
+        public EmployeeSearchResponse createFromParcel(Parcel in) {
+            return new EmployeeSearchResponse(in);
+        }
+
+        public EmployeeSearchResponse[] newArray(int size) {
+            return new EmployeeSearchResponse[size];
+        }
+    };
     protected List<EmployeeResponse> items =  new ArrayList<>();
     protected Integer count;
     @Since(3.03)

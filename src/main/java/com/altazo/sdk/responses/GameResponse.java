@@ -2,11 +2,13 @@ package com.altazo.sdk.responses;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import com.altazo.sdk.data.PackAndUpGameDataType;
 import com.altazo.sdk.helpers.FieldMapper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
+
 import java.io.Serializable;
 
 public class GameResponse extends PackAndUpGameDataType implements Serializable, Parcelable {

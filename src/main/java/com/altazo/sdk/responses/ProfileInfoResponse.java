@@ -2,8 +2,10 @@ package com.altazo.sdk.responses;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import com.altazo.sdk.enums.AudienceGender;
 import com.altazo.sdk.helpers.FieldMapper;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -19,6 +19,15 @@ public class ShipmentSearchResponse extends AltazoResponse implements Serializab
      *
      */
     private static final long serialVersionUID = - 3637757080369934246L;
+    public static final Creator<ShipmentSearchResponse> CREATOR = new Creator<ShipmentSearchResponse>() {
+        public ShipmentSearchResponse createFromParcel(Parcel in) {
+            return new ShipmentSearchResponse(in);
+        }
+
+        public ShipmentSearchResponse[] newArray(int size) {
+            return new ShipmentSearchResponse[size];
+        }
+    };
     /**
      * The count of items in the list.
      */

@@ -14,6 +14,15 @@ import java.util.List;
 public class ThirdPartyCredentialSearchResponse extends AltazoResponse implements Serializable, Parcelable
 {
 	private static final long	serialVersionUID	= -3637757080369934246L;
+	public static final Creator<ThirdPartyCredentialSearchResponse> CREATOR = new Creator<ThirdPartyCredentialSearchResponse>() {
+	    public ThirdPartyCredentialSearchResponse createFromParcel(Parcel in) {
+	        return new ThirdPartyCredentialSearchResponse(in);
+	    }
+
+	    public ThirdPartyCredentialSearchResponse[] newArray(int size) {
+	        return new ThirdPartyCredentialSearchResponse[size];
+	    }
+	};
 
 	protected Integer								count;
 	@Since(3.03)

@@ -15,6 +15,15 @@ import java.util.List;
 public class TripSearchResponse extends AltazoResponse implements Parcelable, Serializable {
 	
 	private static final long serialVersionUID = -3637757080369934246L;
+	public static final Creator<TripSearchResponse> CREATOR = new Creator<TripSearchResponse>() {
+	    public TripSearchResponse createFromParcel(Parcel in) {
+	        return new TripSearchResponse(in);
+	    }
+
+	    public TripSearchResponse[] newArray(int size) {
+	        return new TripSearchResponse[size];
+	    }
+	};
 
 
     protected Integer count;

@@ -1,0 +1,95 @@
+package com.altazo.sdk.responses;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Parcel;
+
+import com.altazo.sdk.enums.AccountType;
+import com.altazo.sdk.enums.RankMode;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/** S4: response models parsed by Gson, parcelled, copied and saved to a file. */
+@RunWith(RobolectricTestRunner.class)
+public class ResponseModelsTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final Gson gson = new GsonBuilder().setLenient().create();
+
+    private static final String RANKINGS = "{\"valid\":true,\"message\":\"ok\",\"rankings\":[{\"rankType\":\"done\","
+            + "\"leaderboardMode\":\"GLOBAL\",\"userRank\":{\"countValue\":3},\"items\":[{\"countValue\":1},{\"countValue\":2}]}]}";
+
+    @Test
+    public void replyIsParsedParcelledAndSavedToAFile() {
+        RankFullResponse reply = gson.fromJson(RANKINGS, RankFullResponse.class);
+        assertTrue(reply.isValid());
+        RankListResponse ranking = reply.getRankings().get(0);
+        assertEquals("done", ranking.getRankType());
+        assertEquals(RankMode.GLOBAL, ranking.getLeaderboardMode());
+        assertEquals(Long.valueOf(3), ranking.getUserRank().getCountValue());
+        assertEquals(2, ranking.getItems().size());
+
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(reply, 0);
+        parcel.setDataPosition(0);
+        RankFullResponse unparcelled = parcel.readParcelable(RankFullResponse.class.getClassLoader());
+        parcel.recycle();
+        assertEquals(reply, unparcelled);
+
+        File dir = folder.getRoot();
+        assertTrue(AltazoResponse.saveObject(reply, dir, "rank", RankFullResponse.class));
+        assertEquals(reply, AltazoResponse.getObject(dir, "rank", RankFullResponse.class));
+        assertTrue(AltazoResponse.deleteObject(dir, "rank", RankFullResponse.class));
+        assertNull(AltazoResponse.getObject(dir, "rank", RankFullResponse.class));
+    }
+
+    @Test
+    public void gettersFallBackToDefaults() {
+        RankListResponse empty = new RankListResponse();
+        assertEquals("", empty.getRankType());
+        assertEquals(RankMode.NULL, empty.getLeaderboardMode());
+        assertNotNull(empty.getUserRank());
+        assertEquals(Long.valueOf(0), empty.getUserRank().getCountValue());
+        assertFalse(new AltazoResponse().isValid());
+        assertTrue(new RankFullResponse().getRankings().isEmpty());
+
+        AccountMiniResponse account = gson.fromJson("{\"accountType\":\"NO_SUCH_TYPE\"}", AccountMiniResponse.class);
+        assertEquals(AccountType.NULL, account.getAccountType());
+        assertEquals(AccountType.MEMBER, gson.fromJson("{\"accountType\":\"MEMBER\"}", AccountMiniResponse.class).getAccountType());
+    }
+
+    @Test
+    public void repliesThatRedeclareEnvelopeFieldsParse() {
+        TicketOfferListResponse tickets = gson.fromJson("{\"valid\":true,\"formattedJsonString\":\"f\",\"items\":[{}]}", TicketOfferListResponse.class);
+        assertTrue(tickets.isValid());
+        assertEquals("f", tickets.getFormattedJsonString());
+        assertEquals(1, tickets.getItems().size());
+        assertEquals("m", gson.fromJson("{\"message\":\"m\"}", UserActivityResponse.class).getMessage());
+    }
+
+    @Test
+    public void copyIsEqualAndIndependent() {
+        RankFullResponse reply = gson.fromJson(RANKINGS, RankFullResponse.class);
+        RankFullResponse copy = new RankFullResponse(reply);
+        assertEquals(reply, copy);
+        assertEquals(reply.hashCode(), copy.hashCode());
+        copy.setMessage("changed");
+        assertEquals("ok", reply.getMessage());
+        assertNotEquals(reply, copy);
+    }
+}
