@@ -36,7 +36,7 @@ public class EventResponse extends AltazoSimpleResponse implements Parcelable, S
 	public EventResponse(EventResponse that)
 	{
 		super(that);
-		this.listing = new ListingResponse(that.listing);
+		this.listing = that.listing == null ? null : new ListingResponse(that.listing);
 	}
 	
 	private EventResponse(Parcel in)

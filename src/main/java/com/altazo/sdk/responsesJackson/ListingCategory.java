@@ -42,11 +42,11 @@ public class ListingCategory extends AltazoSimpleResponse implements Serializabl
 	public ListingCategory(ListingCategory obj)
 	{
 		super(obj);
-		this.favorite = new Boolean(obj.favorite.booleanValue());
-		this.favoriteId = new Long(obj.favoriteId.longValue());
-		this.id = new Long(obj.id.longValue());
-		this.name = new String(obj.name);
-		this.parent_id = new Long(obj.parent_id.longValue());
+		this.favorite = obj.favorite;
+		this.favoriteId = obj.favoriteId;
+		this.id = obj.id;
+		this.name = obj.name;
+		this.parent_id = obj.parent_id;
 	}
 	
 	private ListingCategory(Parcel in)

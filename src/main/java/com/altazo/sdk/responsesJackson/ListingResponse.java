@@ -41,10 +41,10 @@ public class ListingResponse extends AltazoResponse implements Serializable, Par
     public ListingResponse(ListingResponse obj) {
         super(obj);
         this.categories = ListingCategory.cloneList(obj.categories);
-        this.categoryCount = new Long(obj.categoryCount.longValue());
-        this.locationCount = new Long(obj.locationCount.longValue());
+        this.categoryCount = obj.categoryCount;
+        this.locationCount = obj.locationCount;
         this.locations = ListingRetailerLocation.cloneList(obj.locations);
-        this.offerCount = new Long(obj.offerCount.longValue());
+        this.offerCount = obj.offerCount;
         this.offers = OfferResponse.cloneList(obj.offers);
     }
 

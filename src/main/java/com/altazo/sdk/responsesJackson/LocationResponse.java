@@ -58,25 +58,25 @@ public class LocationResponse extends AltazoResponse implements Serializable, Pa
    */
   public LocationResponse(final LocationResponse obj) {
     super(obj);
-    this.address = new String(obj.address);
-    this.city = new String(obj.city);
-    this.description = new String(obj.description);
-    this.distance = new Double(obj.distance);
-    this.favorite = new Boolean(obj.favorite);
-    this.favoriteId = new Long(obj.favoriteId);
-    this.firstname = new String(obj.firstname);
-    this.id = new Long(obj.id);
-    this.lastname = new String(obj.lastname);
-    this.latitude = new Double(obj.latitude);
-    this.logo = new String(obj.logo);
-    this.longitude = new Double(obj.longitude);
-    this.name = new String(obj.name);
-    this.offercount = new Long(obj.offercount);
-    this.offerLocationIds = new ArrayList<Long>(obj.offerLocationIds);
-    this.phone = new String(obj.phone);
-    this.state = new String(obj.state);
-    this.website = new String(obj.website);
-    this.zip = new String(obj.zip);
+    this.address = obj.address;
+    this.city = obj.city;
+    this.description = obj.description;
+    this.distance = obj.distance;
+    this.favorite = obj.favorite;
+    this.favoriteId = obj.favoriteId;
+    this.firstname = obj.firstname;
+    this.id = obj.id;
+    this.lastname = obj.lastname;
+    this.latitude = obj.latitude;
+    this.logo = obj.logo;
+    this.longitude = obj.longitude;
+    this.name = obj.name;
+    this.offercount = obj.offercount;
+    this.offerLocationIds = cloneList(obj.offerLocationIds);
+    this.phone = obj.phone;
+    this.state = obj.state;
+    this.website = obj.website;
+    this.zip = obj.zip;
   }
 
   private LocationResponse(Parcel in) {
