@@ -124,7 +124,7 @@ public class OkHttpResourceLoader implements IResourceLoader {
         String jsonResponse = "";
         if (verboseLogging && Altazo.ALTAZO_DEV) {
             final Headers headers = request.headers();
-            for (Pair<String, String> header : headers) {
+            for (Pair<? extends String, ? extends String> header : headers) {
                 logHeader(header, objects, REQUEST);
             }
         }
@@ -157,7 +157,7 @@ public class OkHttpResourceLoader implements IResourceLoader {
                         }
                     }
                     responseWrapper = new ResponseWrapper();
-                    responseWrapper.inputStream = new ByteArrayInputStream(jsonResponse.getBytes(CHARSET_TYPE));
+                    responseWrapper.inputStream = new ByteArrayInputStream(jsonResponse.getBytes(StandardCharsets.UTF_8));
                     responseWrapper.jsonString = jsonResponse;
                 }
             }
