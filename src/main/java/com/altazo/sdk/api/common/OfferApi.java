@@ -24,7 +24,7 @@ public class OfferApi extends AltazoApi {
    public AltazoApiCall<RetailerOfferResponse> createOffer (Map<String, Object> input, Object... options) {
       return createCall(this, input, "createOffer", "/offer/create", AltazoApi.RequestType.POST, RetailerOfferResponse.class, paramBuilder -> {
          paramBuilder.buildParam("accountId", Long.class);
-         paramBuilder.buildParam("title", String.class).isRequired();
+         paramBuilder.buildParam("title", String.class);
          paramBuilder.buildParam("offerLocations", String.class);
          paramBuilder.buildParam("categoryIds", Long.class).isList();
          paramBuilder.buildParam("filterIds", Long.class).isList();
