@@ -11,6 +11,7 @@ import com.altazo.playfield.networkcore.PFMessenger;
 import com.altazo.playfield.networkcore.PFNetwork;
 import com.altazo.playfield.session.PFSession;
 import com.altazo.playfield.session.PFSessionListener;
+import com.altazo.shared.IBackgroundHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,6 +26,7 @@ public class Playfield {
 
     private static final List<Playfield> sRunning = new ArrayList<>();
     private static Handler sMainHandler;
+    private static IBackgroundHandler sBackgroundHandler;
 
     private final String mId;
     private final PFNetwork mNetwork;
@@ -38,6 +40,11 @@ public class Playfield {
         mId = peerId;
         mNetwork = new PFNetwork(this);
         mMessenger = new PFMessenger(this);
+    }
+
+    /** Keeps the handler the host hands on through Altazo.backgroundHandler. */
+    public static synchronized void backgroundHandler(IBackgroundHandler handler) {
+        sBackgroundHandler = handler;
     }
 
     public static synchronized Handler mainHandler() {
