@@ -1,0 +1,8 @@
+package com.altazo.common.legacy.dialogs;
+
+/** The button a confirmation dialog was closed with. */
+public enum ResponseType {
+    POSITIVE,
+    NEGATIVE,
+    NEUTRAL
+}
