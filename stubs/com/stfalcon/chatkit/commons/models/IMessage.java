@@ -1,0 +1,15 @@
+// Stand-in for ChatKit's IMessage (com.stfalcon.chatkit, not served): one message shown by a holder.
+package com.stfalcon.chatkit.commons.models;
+
+import java.util.Date;
+
+public interface IMessage {
+
+    String getId();
+
+    String getText();
+
+    IUser getUser();
+
+    Date getCreatedAt();
+}
