@@ -48,6 +48,7 @@ public class LegacyViewsTest {
                 EmptyViewImageTextBinding.class, FragmentUserListBinding.class,
                 ItemCustomIncomingContactMessageBinding.class, ItemCustomIncomingFileMessageBinding.class,
                 ItemCustomIncomingLocationMessageBinding.class, ItemCustomIncomingPhotoMessageBinding.class,
+                ItemCustomIncomingVideoAudioMessageBinding.class, ItemCustomOutgoingVideoAudioMessageBinding.class,
                 ItemCustomOutgoingContactMessageBinding.class, ItemCustomOutgoingFileMessageBinding.class,
                 ItemCustomOutgoingLocationMessageBinding.class, ItemCustomOutgoingPhotoMessageBinding.class,
                 PresenterConnectionItemBinding.class);
