@@ -953,11 +953,17 @@ public class SupportAppFragment extends Fragment implements IAppFragment, IFragm
     }
 
 
+    /**
+     * A subclass that kept the default TAG gets its class simple name instead, so its saved-state
+     * keys and overlay tag are its own. VISIBLE, the key of the persisted visibility flag, is then
+     * TAG-prefixed too.
+     */
     public void tagCheck() {
-        if (TAG.equals("SupportAppActivity"))
+        if (TAG.equals("SupportAppFragment"))
             LogCat.w(TAG = this.getClass().getSimpleName(), getClass()
                     .getSimpleName()
                     + " recommended to set TAG to something unique in constructor. Defaulting to class simple name.");
+        VISIBLE = fmtTag(SS_isVisible);
     }
 
 

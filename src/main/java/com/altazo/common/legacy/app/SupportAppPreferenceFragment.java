@@ -466,12 +466,14 @@ public abstract class SupportAppPreferenceFragment extends PreferenceFragmentCom
 
     /**
      * All saved-state keys are prefixed with TAG. Fragments sharing one TAG value would overwrite
-     * each other's state, so when the check matches, TAG is replaced with the class simple name.
+     * each other's state, so when TAG is still this class's default, TAG is replaced with the class
+     * simple name. VISIBLE, the key of the persisted visibility flag, is then TAG-prefixed too.
      */
     public void tagCheck() {
-        if (TAG.equals("SupportAppActivity")) {
+        if (TAG.equals("SupportAppPreferenceFragment")) {
             LogCat.w(TAG = getClass().getSimpleName(), "" + getClass().getSimpleName() + " recommended to set TAG to something unique in constructor. Defaulting to class simple name.");
         }
+        VISIBLE = fmtTag(SS_isVisible);
     }
 
     private void updateProgressVisibilityInternal() {
