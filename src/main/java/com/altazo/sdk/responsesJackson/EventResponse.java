@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.altazo.playfield.networkcore.PFMessageOutputStream;
 import com.altazo.sdk.comparators.CompatibilityComparator;
-import com.altazo.sdk.responses.ListingResponse;
 import com.altazo.sdk.responses.AltazoSimpleResponse;
 
 import java.io.Serializable;
@@ -37,7 +36,7 @@ public class EventResponse extends AltazoSimpleResponse implements Parcelable, S
 	public EventResponse(EventResponse that)
 	{
 		super(that);
-		this.listing = new ListingResponse(that.listing);
+		this.listing = that.listing == null ? null : new ListingResponse(that.listing);
 	}
 	
 	private EventResponse(Parcel in)
