@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import com.altazo.common.help.AppHelp;
 import com.altazo.common.legacy.interfaces.IAppFragment;
+import com.altazo.sdk.services.LocationService;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.List;
 
@@ -21,7 +23,7 @@ import java.util.List;
  * (navigation key), search and location-connected events to the screen the user sees, and keeps an
  * optional progress indicator of its own in the action bar.
  */
-public class SupportAppActivity extends AppCompatActivity {
+public class SupportAppActivity extends AppCompatActivity implements GoogleApiClient.ConnectionCallbacks {
 
     /** When true, the action bar shows a spinner while a screen without a pull-to-refresh loads. */
     public boolean featureProgress = false;
@@ -32,6 +34,23 @@ public class SupportAppActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         AppHelp.setContext(this);
         super.onCreate(savedInstanceState);
+    }
+
+    /** While started, hears the location client (LocationService) connect. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        GoogleApiClient client = LocationService.getGoogleApiClient();
+        if (client != null)
+            client.registerConnectionCallbacks(this);
+    }
+
+    @Override
+    protected void onStop() {
+        GoogleApiClient client = LocationService.getGoogleApiClient();
+        if (client != null)
+            client.unregisterConnectionCallbacks(this);
+        super.onStop();
     }
 
     /** The IAppFragment the user sees: the last added one that is not hidden, or null. */
@@ -100,9 +119,14 @@ public class SupportAppActivity extends AppCompatActivity {
     }
 
     /** The location client connected: the screen may now load what waited for it. */
+    @Override
     public void onConnected(Bundle connectionHint) {
         IAppFragment fragment = getCurrentAppFragment();
         if (fragment != null)
             fragment.onConnected(connectionHint);
+    }
+
+    @Override
+    public void onConnectionSuspended(int cause) {
     }
 }
