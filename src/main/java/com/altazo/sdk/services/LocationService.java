@@ -258,12 +258,9 @@ public class LocationService {
         if(googleApiClient != null && googleApiClient.isConnected()) {
             FusedLocationProviderClient client = getFusedLocationClient();
             if (client != null) {
-                try {
-                    Task<Location> locTask = client.getLastLocation();
+                Task<Location> locTask = client.getLastLocation();
+                if (locTask.isSuccessful()) {
                     location = locTask.getResult();
-                } catch (IllegalStateException e) {
-                    // getResult() throws while the location task is not yet complete...
-                    LogCat.w(TAG, UNumber.d(""));
                 }
             }
         }
