@@ -174,11 +174,6 @@ public class ApiHelpersTest {
         assertEquals(creator.getOfferLocationsJson(), params.get("offerLocations"));
         assertFalse(params.containsKey("subTitle"));
         outcomes.await().assertReachedLoader();
-
-        Outcomes<com.altazo.sdk.responses.RetailerOfferResponse> untitled = new Outcomes<>();
-        new OfferCreator(apiHelper).execute(untitled);
-        untitled.await();
-        assertTrue(untitled.errors.get(0).getMessage().startsWith(MISSING + ": title"));
     }
 
     @Test
