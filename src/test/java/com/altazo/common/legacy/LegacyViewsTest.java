@@ -41,6 +41,7 @@ public class LegacyViewsTest {
     @Test
     public void everyBindingInflatesAndBindsEachView() throws Exception {
         List<Class<? extends ViewBinding>> bindings = Arrays.asList(BasicListSearchBinding.class,
+                ActivitySingleFragmentBinding.class, ChatDetailFragmentBinding.class,
                 CommonDialogfragmentConfirmationBinding.class, CommonDialogfragmentConfirmationNewBinding.class,
                 CommonDialogfragmentEdittextinputBinding.class, CommonDialogfragmentEdittextinputNewBinding.class,
                 CommonDialogfragmentListChoiceSelectBinding.class, CommonDialogfragmentListChoiceSelectNewBinding.class,
