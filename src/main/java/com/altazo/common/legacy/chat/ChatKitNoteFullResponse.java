@@ -76,7 +76,7 @@ public class ChatKitNoteFullResponse extends NoteFullResponse implements IMessag
         List<AssetFullResponse> attachedAssets = getAttachedAssets();
         if (attachedAssets != null && attachedAssets.size() > 0) {
             AssetFullResponse attachedAsset = attachedAssets.get(0);
-            if (attachedAsset.getAttachedMediaType().equals(MediaType.AUDIO)) {
+            if (MediaType.AUDIO.equals(attachedAsset.getAttachedMediaType())) {
                 return true;
             } else {
                 return false;
@@ -90,7 +90,7 @@ public class ChatKitNoteFullResponse extends NoteFullResponse implements IMessag
         if (attachedAssets != null && attachedAssets.size() > 0) {
             AssetFullResponse attachedAsset = attachedAssets.get(0);
             // Matches "vcf" anywhere in the URL, not only as the file extension.
-            if (attachedAsset.getAttachedAssetURL().contains("vcf")) {
+            if (attachedAsset.getAttachedAssetURL() != null && attachedAsset.getAttachedAssetURL().contains("vcf")) {
                 return true;
             } else {
                 return false;
@@ -115,7 +115,7 @@ public class ChatKitNoteFullResponse extends NoteFullResponse implements IMessag
         List<AssetFullResponse> attachedAssets = getAttachedAssets();
         if (attachedAssets != null && attachedAssets.size() > 0) {
             AssetFullResponse attachedAsset = attachedAssets.get(0);
-            if (attachedAsset.getAttachedMediaType().equals(MediaType.VIDEO)) {
+            if (MediaType.VIDEO.equals(attachedAsset.getAttachedMediaType())) {
                 return true;
             } else {
                 return false;

@@ -130,7 +130,7 @@ public class IncomingChatVideoAudioMessageViewHolder
         ivMinMax.setOnClickListener((View v) -> {
             onClickMinMax(item);
         });
-        tvName.setText(item.getUser().getName());
+        if (tvName != null) tvName.setText(item.getUser().getName());
     }
 
     public void onClickMinMax(ChatKitNoteFullResponse item) {

@@ -84,7 +84,7 @@ public class OutgoingChatPhotoMessageViewHolder
         if (imageLoader != null && userAvatar != null) {
             imageLoader.loadImage(userAvatar, item.getUser().getAvatar(), null);
         }
-        tvName.setText(item.getUser().getName());
+        if (tvName != null) tvName.setText(item.getUser().getName());
     }
 
     /**

@@ -136,7 +136,7 @@ public class OutgoingChatVideoAudioMessageViewHolder
         if (imageLoader != null && userAvatar != null) {
             imageLoader.loadImage(userAvatar, item.getUser().getAvatar(), null);
         }
-        tvName.setText(item.getUser().getName());
+        if (tvName != null) tvName.setText(item.getUser().getName());
     }
 
     public void onClickMinMax(ChatKitNoteFullResponse item) {
