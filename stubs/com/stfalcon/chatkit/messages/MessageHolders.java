@@ -23,11 +23,9 @@ public class MessageHolders {
         protected ViewGroup bubble;
         protected TextView text;
         protected ImageLoader imageLoader;
-        protected Object payload;
 
         public BaseMessageViewHolder(View itemView, Object payload) {
             super(itemView);
-            this.payload = payload;
             bubble = itemView.findViewById(R.id.bubble);
             text = itemView.findViewById(R.id.messageText);
         }
