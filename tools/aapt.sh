@@ -15,7 +15,7 @@ for f in $A/*.aar; do
     P="$P:$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2)"
   fi
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   -F $T/resources.ap_ --extra-packages ${P#:}:com.altazo.common:com.altazo.common.legacy
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS

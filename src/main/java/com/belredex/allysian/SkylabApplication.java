@@ -2,6 +2,7 @@ package com.belredex.allysian;
 
 import android.app.Application;
 
+import com.belredex.allysian.data.database.AppDatabase;
 import com.belredex.allysian.data.repository.WhiteLabelDataRepository;
 
 /** The app: reads the white-label settings at start. */
@@ -11,5 +12,6 @@ public class SkylabApplication extends Application {
     public void onCreate() {
         super.onCreate();
         WhiteLabelDataRepository.load(this);
+        AppDatabase.init(this);
     }
 }

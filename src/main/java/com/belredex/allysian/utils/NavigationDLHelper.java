@@ -13,7 +13,8 @@ public class NavigationDLHelper {
 
     /** The kinds of channel lists, by the type they are stored under. */
     public enum ChannelType {
-        CHALLENGE("challenge");
+        CHALLENGE("challenge"),
+        CHANNEL("channel");
 
         public final String value;
 

@@ -8,6 +8,7 @@ import java.util.List;
 /** A post of a channel (a challenge entry), read from a post album and its metadata. */
 public class Post2 {
     public String id;
+    public String type;
     public String channelId;
     public String title;
     public List<String> categories = new ArrayList<>();

@@ -70,4 +70,8 @@ public class WhiteLabelDataRepository implements WhiteLabelRepository {
     public Observable<String> getPoweredBySkylabLogo() {
         return Observable.fromCallable(() -> getSettings().poweredBySkylabLogo);
     }
+
+    public Observable<WhiteLabelSettingResponse.CuratedChallenges> getCuratedChallenges() {
+        return Observable.fromCallable(() -> getSettings().curatedChallenges);
+    }
 }

@@ -103,8 +103,8 @@ public class ChallengePresenter extends Presenter<ChallengePresenter.View> {
         view.showLoadingContentUi();
 
         WhiteLabelDataRepository whiteLabelDataRepository = new WhiteLabelDataRepository(view.getContext());
-        // The settings lookup runs on the io scheduler and is delivered on the main thread. Errors
-        // from it are only printed, so the loading state stays in place.
+        // The settings lookup runs on the io scheduler and is delivered on the main thread. An
+        // error from it (or a missing entry) shows the error state.
         whiteLabelDataRepository.getCuratedChallenges().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(whiteLabelSettingResponse -> AltazoApiHelper.set(view.getContext()).accountId(UserDBEntity.loggedInId()).albumApi().performGetAlbum(whiteLabelSettingResponse.id, (status, albumResponse, error, args) ->
                 {
@@ -133,7 +133,10 @@ public class ChallengePresenter extends Presenter<ChallengePresenter.View> {
                             break;
                     }
 
-                }), Throwable::printStackTrace);
+                }), throwable -> {
+                    throwable.printStackTrace();
+                    view.showErrorContentUi();
+                });
 
 
     }
@@ -235,19 +238,20 @@ public class ChallengePresenter extends Presenter<ChallengePresenter.View> {
                                         sortChannels.add(channel);
                                     }
                                 }
-                                // cChallenges is replaced only when a category is selected.
-                                // Without one it keeps the entries from earlier calls, and later
-                                // steps append to it.
                                 cChallenges = new LinkedList<>(sortChannels);
+                            } else {
+                                // Without a category, the tab's channels are shown; each call
+                                // starts from them, so later steps never append to an earlier list.
+                                cChallenges = new LinkedList<>(following);
                             }
 
                             // A keyword adds a post search before anything is shown. Without one,
                             // only published, visible channels are shown and no posts are added.
                             if (!TextUtils.isEmpty(keyword)) {
-                                // Starts from every fetched album, not only keyword matches. With
-                                // a category set, the albums of the filtered channels are
-                                // appended, matched by id string through albumMap.
-                                List<AlbumFullResponse> challengeSearchAlbums = new LinkedList<>(challengeAlbums);
+                                // Starts from every fetched album when no category is set. With
+                                // a category set, only the albums of the filtered channels are
+                                // searched, matched by id string through albumMap.
+                                List<AlbumFullResponse> challengeSearchAlbums = currentCategory != null ? new LinkedList<>() : new LinkedList<>(challengeAlbums);
                                 if (currentCategory != null) {
                                     for (CChannel channel : cChallenges) {
                                         AlbumFullResponse currentAlbum = albumMap.get(channel.id);

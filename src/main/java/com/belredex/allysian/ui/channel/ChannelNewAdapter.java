@@ -349,8 +349,8 @@ class ChannelNewAdapter extends BaseAdapter<ChannelAdapterModel, ChannelNewAdapt
                     }
                 }
             } else {
-                // This is a substring test on the raw categories string, not a parse of its ids.
-                if (clickedChannel.categories.contains("-1")) {
+                // The parsed category ids are tested, so "-10" or "-100" is not taken for "-1".
+                if (listCategory.contains("-1")) {
                     Navigator.openChannelPostDetail(itemView.getContext(), clickedChannel.id, clickedChannel.posts,
                             clickedChannel.title);
                 } else {

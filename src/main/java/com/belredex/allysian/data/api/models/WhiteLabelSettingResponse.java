@@ -15,10 +15,16 @@ public class WhiteLabelSettingResponse {
     public boolean onboardingMobileTPCEnabledFacebook;
     public boolean guestUserLoginButtonShown;
     public boolean thirdPartyLoginEnabled;
+    public CuratedChallenges curatedChallenges;
 
     /** The screen the app opens at start instead of the welcome screen, when active. */
     public static class OnboardingMobileStartScreen {
         public boolean active;
         public String value;
+    }
+
+    /** The album that lists the curated challenges. */
+    public static class CuratedChallenges {
+        public Long id;
     }
 }
