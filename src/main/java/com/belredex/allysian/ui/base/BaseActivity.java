@@ -8,17 +8,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import butterknife.ButterKnife;
 
+import com.altazo.common.legacy.app.SupportAppActivity;
 import com.belredex.allysian.presentation.whitelabel.WhiteLabelSettingPresenter;
 
 /**
- * Base of the app's screens: binds the views of the content layout (ButterKnife) and gives the
+ * Base of the app's screens, hosted like the legacy library's (SupportAppActivity): binds the views of the content layout (ButterKnife) and gives the
  * white-label presenter and tint.
  */
-public class BaseActivity extends AppCompatActivity implements MvpView {
+public class BaseActivity extends SupportAppActivity implements MvpView {
 
     private WhiteLabelSettingPresenter whiteLabelSettingPresenter;
 
