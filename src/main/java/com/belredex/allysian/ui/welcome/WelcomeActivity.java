@@ -180,7 +180,9 @@ public class WelcomeActivity extends BaseActivity {
         final String loginButtonColor = signUpScreen.getLoginButtonColor();
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(20);
-        gradientDrawable.setColor(Color.parseColor(loginButtonColor));
+        // The colour is parsed only once it is known to be set: a missing colour leaves the
+        // buttons as they are instead of crashing.
+        if (loginButtonColor != null) gradientDrawable.setColor(Color.parseColor(loginButtonColor));
         if (btEmail != null && btSms != null && loginButtonColor != null) {
             btEmail.setText(R.string.email_log_in);
             btSms.setText(R.string.sms_log_in);
@@ -415,7 +417,8 @@ public class WelcomeActivity extends BaseActivity {
         String backgroundButtom = welcomeScreenModel.getBackgroundButtom();
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(0);
-        gradientDrawable.setColor(Color.parseColor(backgroundButtom));
+        // Parsed only when set, like the login button colour.
+        if (backgroundButtom != null) gradientDrawable.setColor(Color.parseColor(backgroundButtom));
         if (signUpButton != null && loginButton != null && backgroundButtom != null) {
             signUpButton.setBackground(gradientDrawable);
             loginButton.setBackground(gradientDrawable);
