@@ -16,6 +16,8 @@ public class Dependencies {
         return socketManager;
     }
 
+    /** Points the SDK at another server. */
     public static void rebuildServerAPIWithUrl(Application application, String baseUrl) {
+        SkylabApplication.initializeSdk(application, baseUrl);
     }
 }

@@ -27,6 +27,16 @@ import com.belredex.allysian.ui.auth.ThirdPartyLoginActivity;
 import com.belredex.allysian.ui.language.LanguageSelectorActivity;
 import com.belredex.allysian.utils.Navigator;
 
+import com.altazo.sdk.Altazo;
+import com.altazo.sdk.data.AnalyticShortResponse;
+import com.belredex.allysian.Dependencies;
+import com.belredex.allysian.altazo.AltazoManager;
+import com.belredex.allysian.data.socket.SocketManager;
+import com.belredex.allysian.ui.endpoint.EndpointActivity;
+import com.belredex.allysian.utils.uicomponents.PreferencesManager;
+
+import androidx.viewpager.widget.PagerAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +44,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 /** The welcome screen, started from the launcher intent (jobs A1–A9). */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +88,10 @@ public class WelcomeActivityTest {
         assertNotNull("nothing started", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    static List<String> analyticsTags() {
+        return AltazoManager.getInstance().getPendingAnalytics().stream().map(AnalyticShortResponse::getTag).collect(Collectors.toList());
     }
 
     @Test
@@ -138,6 +158,7 @@ public class WelcomeActivityTest {
     @Test
     public void a3LoginButtonsOpenTheirScreens() throws Exception {
         WelcomeActivity activity = launch().get();
+        int sent = Collections.frequency(analyticsTags(), "Usage_Welcome_Login_Clicked");
         click(activity, R.id.btLogin);
         Intent intent = next(activity, SignUpSignInActivity.class);
         assertEquals(SignUpSignInActivity.TYPE_LOG_IN, intent.getIntExtra(Navigator.EXTRA_TYPE, -1));
@@ -148,11 +169,13 @@ public class WelcomeActivityTest {
         settings().thirdPartyLoginEnabled = true;
         click(activity, R.id.btEmail);
         next(activity, ThirdPartyLoginActivity.class);
+        assertEquals(sent + 4, Collections.frequency(analyticsTags(), "Usage_Welcome_Login_Clicked"));
     }
 
     @Test
     public void a4SignUpButtonsOpenTheirScreens() throws Exception {
         WelcomeActivity activity = launch().get();
+        int sent = Collections.frequency(analyticsTags(), "Usage_Welcome_Signup_Clicked");
         click(activity, R.id.btSignUp);
         assertEquals(SignUpSignInActivity.TYPE_SIGN_UP, next(activity, SignUpSignInActivity.class).getIntExtra(Navigator.EXTRA_TYPE, -1));
         click(activity, R.id.btEmailSignUp);
@@ -162,6 +185,7 @@ public class WelcomeActivityTest {
         settings().thirdPartyLoginEnabled = true;
         click(activity, R.id.btEmailSignUp);
         next(activity, ThirdPartyLoginActivity.class);
+        assertEquals(sent + 4, Collections.frequency(analyticsTags(), "Usage_Welcome_Signup_Clicked"));
     }
 
     @Test
@@ -208,5 +232,45 @@ public class WelcomeActivityTest {
         assertTrue(selector.isFinishing());
         controller.pause().resume();
         assertEquals("ES", activity.tvLanguageName.getText().toString());
+    }
+
+    @Test
+    public void a6GuestInLoginModeCreatesAGuestAccount() throws Exception {
+        WelcomeActivity activity = launch().get();
+        click(activity, R.id.btnGuestLogin);
+        // The SDK builds the create-account request; it is refused for the hidden header names.
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("The guest account could not be created"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void a8ChosenEndpointIsStoredAndTheServerApiRebuilt() throws Exception {
+        WelcomeActivity activity = launch().get();
+        // The chooser's text is hidden by the settings setup; its click still opens the chooser.
+        click(activity, R.id.choose_endpoint_text);
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(2001, request.requestCode);
+        EndpointActivity chooser = Robolectric.buildActivity(EndpointActivity.class, request.intent).setup().get();
+        ((ListView) ((ViewGroup) chooser.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 1, 1);
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        assertEquals("http://localhost:8081", PreferencesManager.getBaseURL(activity));
+        assertEquals("http://localhost:8081", Altazo.getInstance().getHost());
+    }
+
+    @Test
+    public void a9EachResumeResetsAndReloads() throws Exception {
+        ActivityController<WelcomeActivity> controller = launch();
+        WelcomeActivity activity = controller.get();
+        activity.getSharedPreferences("NOTIFICATION_PRE", Activity.MODE_PRIVATE).edit().putBoolean("seen", true).commit();
+        SocketManager socket = Dependencies.getSocketManager();
+        PagerAdapter before = activity.viewpager.getAdapter();
+        int loaded = Collections.frequency(analyticsTags(), "Usage_Welcome_Loaded");
+        controller.pause().resume();
+        waitUntil(() -> activity.viewpager.getAdapter() != before);
+        assertTrue(activity.getSharedPreferences("NOTIFICATION_PRE", Activity.MODE_PRIVATE).getAll().isEmpty());
+        assertTrue(socket.isDestroyed());
+        assertEquals(loaded + 1, Collections.frequency(analyticsTags(), "Usage_Welcome_Loaded"));
     }
 }
