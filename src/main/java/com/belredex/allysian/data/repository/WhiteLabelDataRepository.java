@@ -71,6 +71,11 @@ public class WhiteLabelDataRepository implements WhiteLabelRepository {
         return Observable.fromCallable(() -> getSettings().poweredBySkylabLogo);
     }
 
+    @Override
+    public Observable<String> getBrandingColor() {
+        return Observable.fromCallable(() -> getSettings().brandingColor);
+    }
+
     public Observable<WhiteLabelSettingResponse.CuratedChallenges> getCuratedChallenges() {
         return Observable.fromCallable(() -> getSettings().curatedChallenges);
     }
