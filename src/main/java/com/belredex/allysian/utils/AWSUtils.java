@@ -14,16 +14,15 @@ import com.bumptech.glide.request.RequestOptions;
 /** Images stored under a path and a name, served from the CDN address. */
 public class AWSUtils {
 
-    /** The CDN address joined with path and name; null without a name. */
+    /** The CDN address joined with path and name (the channel rows read it even without a name). */
     public static Uri getUri(String path, String name) {
-        if (TextUtils.isEmpty(name)) return null;
-        return Uri.parse(CDNRepository.getInstance().getCDNurl() + (path == null ? "" : path) + name);
+        return Uri.parse(CDNRepository.getInstance().getCDNurl() + (path == null ? "" : path) + (name == null ? "" : name));
     }
 
     /** Loads the image into the view, showing the placeholder (if any) meanwhile and on failure. */
     public static void displayImage(Context context, ImageView imageView, Drawable placeholder, String path, String name) {
+        if (TextUtils.isEmpty(name) || !GlideHelp.isValidContextForGlide(context)) return;
         Uri uri = getUri(path, name);
-        if (uri == null || !GlideHelp.isValidContextForGlide(context)) return;
         Glide.with(context)
                 .load(uri)
                 .apply(new RequestOptions().placeholder(placeholder).error(placeholder))

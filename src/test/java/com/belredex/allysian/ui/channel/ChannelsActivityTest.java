@@ -112,7 +112,9 @@ public class ChannelsActivityTest {
         store("1", "Street Art", "[\"1\"]").save();
         store("2", "Jazz", "[\"2\"]").save();
         store("3", "Rock", "[\"2\",\"1\"]").save();
-        store("4", "Loose", "[\"-100\"]").save();
+        CChannel loose = store("4", "Loose", "[\"-100\"]");
+        loose.image_name = null;
+        loose.save();
         ChannelsActivity activity = launch(category(2, "Music", 2), category(1, "Art", 1), category(5, "Empty", 0));
 
         assertEquals(Arrays.asList("Art", "Music", "Without category"), rowText(activity, R.id.tvCategoryTitle));
