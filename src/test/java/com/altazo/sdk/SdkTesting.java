@@ -26,6 +26,7 @@ public final class SdkTesting {
         servers.add(new ServerInfo("test", HOST, "public-key", "private-key"));
         Bundle config = new Bundle();
         config.putParcelableArrayList(Altazo.SERVER_LIST, servers);
+        config.putString(Altazo.CURRENT_SERVER_NAME, "test");
         Altazo altazo = Altazo.getInstance(i);
         altazo.setAltazoListener(null);
         if (!altazo.initialize(RuntimeEnvironment.getApplication(), config)) throw new AssertionError("initialize failed");
