@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -174,6 +176,9 @@ public class ChannelsActivityTest {
         }
         assertEquals(SkyLabWebViewActivity.class.getName(), webView.getComponent().getClassName());
         assertEquals("https://example.org/page", webView.getStringExtra(Navigator.EXTRA_URL));
+        SkyLabWebViewActivity page = Robolectric.buildActivity(SkyLabWebViewActivity.class, webView).setup().get();
+        WebView shown = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("https://example.org/page", shadowOf(shown).getLastLoadedUrl());
         verify(ranking).performSearchRankings(isNull(), eq(Collections.singletonList("web_done")), eq(RankMode.GLOBAL), isNull(),
                 eq(true), eq(RankApiMap.TOTAL_COUNT), eq(true), eq(0), eq(1), any());
 
