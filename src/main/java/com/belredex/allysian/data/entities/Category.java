@@ -1,5 +1,7 @@
 package com.belredex.allysian.data.entities;
 
-/** A category of tasks on the app side; the profile screens only pass it on. */
+/**
+ * The category a task belongs to; the profile screens only hand it on to the selfie capture.
+ */
 public class Category {
 }

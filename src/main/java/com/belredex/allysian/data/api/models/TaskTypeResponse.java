@@ -1,5 +1,7 @@
 package com.belredex.allysian.data.api.models;
 
-/** A task type of a category (e.g. a selfie task); the profile screens only pass it on. */
+/**
+ * A task type of a profile screen; the screens only hand it on to the selfie capture.
+ */
 public class TaskTypeResponse {
 }
