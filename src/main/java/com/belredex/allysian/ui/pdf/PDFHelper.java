@@ -94,8 +94,8 @@ public class PDFHelper {
                 if(this.mListener!=null)
                     this.mListener.onOpenedPDF(contentId);
 
-            Intent intent = new Intent(context, PdfViewActivity.class);
-            intent.putExtra("filename", file.getAbsolutePath());
+            // The activity reads the path and name extras and finds the file under the same URL.
+            Intent intent = PdfViewActivity.buildIntent(context, bucket, keyName);
             context.startActivity(intent);
 
             }
@@ -191,7 +191,7 @@ public class PDFHelper {
 
             DownloadTask downloadTask = new DownloadTask();
             // doInBackground opens its first argument as the URL.
-            downloadTask.execute(bucket);
+            downloadTask.execute(downloadPath(bucket, keyName));
         }
     }
 

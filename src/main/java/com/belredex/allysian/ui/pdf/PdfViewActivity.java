@@ -115,7 +115,16 @@ public class PdfViewActivity extends BaseActivity {
 		});
 	}
 
-	protected void openPdf(File localFile) {}
+	/**
+	 * Hands the cached file to a PDF viewer through the same FileProvider URI used for sharing.
+	 */
+	protected void openPdf(File localFile) {
+		Uri uri = FileProvider.getUriForFile(this, "com.skylab.cheer_life.provider", localFile);
+		Intent intent = new Intent(Intent.ACTION_VIEW);
+		intent.setDataAndType(uri, "application/pdf");
+		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+		startActivity(intent);
+	}
 
 	protected void openPdfNew(File localFile) {
 		openPdf(localFile);
