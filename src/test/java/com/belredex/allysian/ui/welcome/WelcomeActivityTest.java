@@ -103,6 +103,8 @@ public class WelcomeActivityTest {
         assertEquals(View.VISIBLE, activity.btFbLogin.getVisibility());
         assertEquals(View.VISIBLE, activity.guestLoginTextView.getVisibility());
         assertEquals(2, activity.circlePageIndicator.getPageCount());
+        Object placeholder = activity.getDrawable(R.drawable.img_skylab_powered).getConstantState();
+        waitUntil(() -> activity.ivPoweredBySkylabLogo.getDrawable().getConstantState() != placeholder);
         // Page 0: background and logo from the CDN address; page 1: the HTML message in its colour.
         View page0 = activity.viewpager.getChildAt(0);
         View page1 = activity.viewpager.getChildAt(1);
