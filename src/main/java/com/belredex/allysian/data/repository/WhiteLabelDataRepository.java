@@ -70,4 +70,9 @@ public class WhiteLabelDataRepository implements WhiteLabelRepository {
     public Observable<String> getPoweredBySkylabLogo() {
         return Observable.fromCallable(() -> getSettings().poweredBySkylabLogo);
     }
+
+    @Override
+    public Observable<String> getBrandingColor() {
+        return Observable.fromCallable(() -> getSettings().brandingColor);
+    }
 }

@@ -18,4 +18,6 @@ public interface WhiteLabelRepository {
     Observable<WhiteLabelSettingResponse.OnboardingMobileStartScreen> getOnboardingMobileStartScreenSettings();
 
     Observable<String> getPoweredBySkylabLogo();
+
+    Observable<String> getBrandingColor();
 }
