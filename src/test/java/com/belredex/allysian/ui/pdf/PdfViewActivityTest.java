@@ -43,6 +43,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /** A16: download into the cache, reuse, open and share; serves the PDF from this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfViewActivityTest {
+    static final String[] MEDIA = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_MEDIA_AUDIO};
     static final byte[] PDF = "%PDF-1.4\n1 0 obj <<>> endobj\ntrailer <<>>\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -61,8 +63,8 @@ public class PdfViewActivityTest {
         });
         server.start();
         clearFileProviderCache();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(MEDIA);
     }
 
     /** FileProvider keeps the roots per authority in a static map; each test has a new cache dir. */
