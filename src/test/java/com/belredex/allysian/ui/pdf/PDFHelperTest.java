@@ -62,7 +62,7 @@ public class PDFHelperTest {
 
     @Test
     public void preDownloadedCardOpensTheViewerOnTheSameFile() throws Exception {
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/docs/a.pdf";
+        String url = "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/docs/a.pdf";
         File file = new File(host.getCacheDir(), "pdf/a.pdf");
         file.getParentFile().mkdirs();
         View card = PDFHelper.getInstance(host).getPDFView("", url, "Annual report", file, "Ann Author", "c1",

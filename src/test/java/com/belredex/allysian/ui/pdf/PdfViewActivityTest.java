@@ -80,7 +80,7 @@ public class PdfViewActivityTest {
     }
 
     String url(String path) {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + path;
     }
 
     /** Runs the main looper until the activity starts another one or the time is up. */

@@ -27,7 +27,7 @@ abstract class BaseProfileActivity extends BaseActivity {
     public static final String EXTRA_PHONE = "phone";
     static final int REQUEST_SELFIE = 3001;
 
-    /** The task the selfie button captures for; a screen fills these when it shows a task. */
+    /** The task the selfie button captures for; no task list fills them in this build. */
     TaskTypeResponse parentTask;
     Category parentCategory;
     TaskTypeResponse selfieTask;
