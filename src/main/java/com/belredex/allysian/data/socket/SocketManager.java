@@ -1,21 +1,18 @@
 package com.belredex.allysian.data.socket;
 
-/** The real-time connection's owner; once destroyed, Dependencies hands out a new one. */
+/**
+ * Owner of the real-time connection. Nothing in the app opens one yet, so disconnect has nothing to
+ * close; once destroyed, Dependencies hands out a new manager.
+ */
 public class SocketManager {
 
-    private boolean connected;
     private boolean destroyed;
-
-    public boolean isConnected() {
-        return connected;
-    }
 
     public boolean isDestroyed() {
         return destroyed;
     }
 
     public void disconnect() {
-        connected = false;
     }
 
     public void destroy() {

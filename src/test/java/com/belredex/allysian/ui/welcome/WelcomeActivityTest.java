@@ -68,11 +68,15 @@ public class WelcomeActivityTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    static ActivityController<WelcomeActivity> launch() throws InterruptedException {
+    static ActivityController<WelcomeActivity> start() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.belredex.allysian");
         assertEquals(WelcomeActivity.class.getName(), launcher.getComponent().getClassName());
-        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class, launcher).setup();
+        return Robolectric.buildActivity(WelcomeActivity.class, launcher).setup();
+    }
+
+    static ActivityController<WelcomeActivity> launch() throws InterruptedException {
+        ActivityController<WelcomeActivity> controller = start();
         WelcomeActivity activity = controller.get();
         waitUntil(() -> activity.viewpager.getAdapter() != null && activity.btEmail.getBackground() instanceof GradientDrawable);
         return controller;
@@ -120,8 +124,7 @@ public class WelcomeActivityTest {
         settings().signUpScreen = new com.belredex.allysian.presentation.auth.signup.SignUpScreen();
         settings().onboardingMobileTPCEnabledFacebook = false;
         settings().guestUserLoginButtonShown = false;
-        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
-        WelcomeActivity activity = controller.get();
+        WelcomeActivity activity = start().get();
         waitUntil(() -> activity.btFbLogin.getVisibility() == View.GONE && activity.viewpager.getAdapter() != null);
         assertTrue(activity.btEmail.getBackground() instanceof ColorDrawable);
         assertEquals(View.GONE, activity.orTextViewSignUp.getVisibility());
