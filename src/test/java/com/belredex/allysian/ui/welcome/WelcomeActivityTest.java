@@ -68,11 +68,15 @@ public class WelcomeActivityTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    static ActivityController<WelcomeActivity> launch() throws InterruptedException {
+    static ActivityController<WelcomeActivity> start() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.belredex.allysian");
         assertEquals(WelcomeActivity.class.getName(), launcher.getComponent().getClassName());
-        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class, launcher).setup();
+        return Robolectric.buildActivity(WelcomeActivity.class, launcher).setup();
+    }
+
+    static ActivityController<WelcomeActivity> launch() throws InterruptedException {
+        ActivityController<WelcomeActivity> controller = start();
         WelcomeActivity activity = controller.get();
         waitUntil(() -> activity.viewpager.getAdapter() != null && activity.btEmail.getBackground() instanceof GradientDrawable);
         return controller;
@@ -103,6 +107,8 @@ public class WelcomeActivityTest {
         assertEquals(View.VISIBLE, activity.btFbLogin.getVisibility());
         assertEquals(View.VISIBLE, activity.guestLoginTextView.getVisibility());
         assertEquals(2, activity.circlePageIndicator.getPageCount());
+        Object placeholder = activity.getDrawable(R.drawable.img_skylab_powered).getConstantState();
+        waitUntil(() -> activity.ivPoweredBySkylabLogo.getDrawable().getConstantState() != placeholder);
         // Page 0: background and logo from the CDN address; page 1: the HTML message in its colour.
         View page0 = activity.viewpager.getChildAt(0);
         View page1 = activity.viewpager.getChildAt(1);
@@ -118,8 +124,7 @@ public class WelcomeActivityTest {
         settings().signUpScreen = new com.belredex.allysian.presentation.auth.signup.SignUpScreen();
         settings().onboardingMobileTPCEnabledFacebook = false;
         settings().guestUserLoginButtonShown = false;
-        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
-        WelcomeActivity activity = controller.get();
+        WelcomeActivity activity = start().get();
         waitUntil(() -> activity.btFbLogin.getVisibility() == View.GONE && activity.viewpager.getAdapter() != null);
         assertTrue(activity.btEmail.getBackground() instanceof ColorDrawable);
         assertEquals(View.GONE, activity.orTextViewSignUp.getVisibility());
