@@ -85,6 +85,9 @@ public class LegacyViewsTest {
                 .setOnConfirmationListener((code, type, d) -> heard.add(code + " " + type + " " + (d != null)));
         dialog.show(activity.getSupportFragmentManager(), ConfirmationDialogFragment.TAG);
         shadowOf(Looper.getMainLooper()).idle();
+        TextView title = dialog.getDialog().findViewById(androidx.appcompat.R.id.title);
+        assertEquals("Delete", title.getText().toString());
+        assertTrue(title.isShown());
         View root = dialog.getView();
         assertEquals("Delete the file?", ((TextView) root.findViewById(R.id.textView_confirmationText)).getText().toString());
         assertEquals(View.GONE, root.findViewById(R.id.button_neutralButton).getVisibility());
@@ -92,6 +95,11 @@ public class LegacyViewsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("7 " + ResponseType.NEGATIVE + " true"), heard);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(ConfirmationDialogFragment.TAG));
+
+        ConfirmationDialogFragment untitled = ConfirmationDialogFragment.newInstance(8, null, "Saved", "OK", null, null);
+        untitled.show(activity.getSupportFragmentManager(), ConfirmationDialogFragment.TAG);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(untitled.getDialog().findViewById(androidx.appcompat.R.id.title));
     }
 
     @Test

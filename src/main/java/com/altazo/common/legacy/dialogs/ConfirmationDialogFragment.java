@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import com.altazo.common.legacy.databinding.CommonDialogfragmentConfirmationBinding;
 
@@ -14,7 +14,7 @@ import com.altazo.common.legacy.databinding.CommonDialogfragmentConfirmationBind
  * A message with up to three buttons (a button without text is hidden). The button pressed is
  * reported with the dialog's request code, then the dialog closes.
  */
-public class ConfirmationDialogFragment extends DialogFragment {
+public class ConfirmationDialogFragment extends AppCompatDialogFragment {
 
     public static final String TAG = "ConfirmationDialogFragment";
     private static final String ARG_REQUEST_CODE = "requestCode";
@@ -51,6 +51,14 @@ public class ConfirmationDialogFragment extends DialogFragment {
 
     public int getRequestCode() {
         return requireArguments().getInt(ARG_REQUEST_CODE);
+    }
+
+    /** An AppCompat dialog shows the title above the message; without a title it has no title bar. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (requireArguments().getString(ARG_TITLE) == null)
+            setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override

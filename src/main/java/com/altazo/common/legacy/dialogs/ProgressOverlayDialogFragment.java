@@ -56,6 +56,10 @@ public class ProgressOverlayDialogFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCancelable(false);
+        // One restored after a recreation belongs to a load nobody tracks any more: the screen
+        // shows a new overlay for its next load, so this one closes.
+        if (savedInstanceState != null)
+            dismissAllowingStateLoss();
     }
 
     @Override

@@ -43,6 +43,7 @@ import org.mockito.Mockito;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -223,6 +224,21 @@ public class SupportAppFragmentTest {
         assertTrue(restored.isLoaded());
         assertEquals(0, restored.refreshes);
         assertEquals("Rows (3)", activity.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void noOverlayIsLeftAfterARecreationDuringTheFirstLoad() {
+        show(new RowsFragment());
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        RowsFragment restored = (RowsFragment) activity.getSupportFragmentManager().findFragmentByTag("screen");
+        assertEquals(1, restored.refreshes);
+        restored.setLoaded(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(restored.getChildFragmentManager().getFragments().isEmpty());
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs())
+            assertFalse(dialog.isShowing());
     }
 
     @Test

@@ -161,6 +161,14 @@ public class ChatHoldersTest {
         assertEquals(View.VISIBLE, preview.getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.ivBackgroundCover).getVisibility());
         assertEquals(View.VISIBLE, mute.getVisibility());
+        // while it plays, the caption stays below the video and mute and min/max stay apart
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+        View minMax = row.findViewById(R.id.ivMinMax);
+        assertTrue(row.findViewById(R.id.messageText).getTop() >= preview.getBottom());
+        assertEquals(preview.getLeft(), mute.getLeft());
+        assertEquals(preview.getRight(), minMax.getRight());
+        assertTrue(mute.getRight() <= minMax.getLeft());
         mute.performClick();
         assertEquals(1f, player.getVolume(), 0f);
         assertEquals(R.drawable.ic_unmute, shadowOf(mute.getDrawable()).getCreatedFromResId());
