@@ -3,6 +3,8 @@ package com.altazo.sdk.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.altazo.sdk.Altazo;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -18,7 +20,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Base of every SDK model: Parcelable and Serializable, with null-safe getter helpers that hand back a default
- * instead of a missing value, and static helpers that save, load and delete a model in a file.
+ * instead of a missing value (unless the matching {@code Altazo.setReturnNull…} switch is on: strings, numbers and
+ * Booleans follow Primitives, then Lists, Maps, Enums and CustomObjs), and static helpers that save, load and
+ * delete a model in a file.
  */
 public class AltazoDataObject implements Parcelable, Serializable {
 
@@ -80,12 +84,17 @@ public class AltazoDataObject implements Parcelable, Serializable {
         return list == null ? null : new ArrayList<T>(list);
     }
 
+    /** The value; a missing one reads as the default, or as null while returnNull is on. */
+    private static <T> T valueOrDefault(T value, boolean returnNull, T defaultValue) {
+        return value != null || returnNull ? value : defaultValue;
+    }
+
     protected String internalGetString(String value) {
-        return value != null ? value : "";
+        return internalGetString(value, "");
     }
 
     protected String internalGetString(String value, String defaultValue) {
-        return value != null ? value : defaultValue;
+        return valueOrDefault(value, Altazo.returnNullPrimitives(), defaultValue);
     }
 
     protected String internalGetString(AtomicReference<String> value) {
@@ -97,7 +106,7 @@ public class AltazoDataObject implements Parcelable, Serializable {
     }
 
     protected Boolean internalGetBoolean(Boolean value) {
-        return value != null ? value : Boolean.FALSE;
+        return valueOrDefault(value, Altazo.returnNullPrimitives(), Boolean.FALSE);
     }
 
     protected Boolean internalGetBoolean(AtomicReference<Boolean> value) {
@@ -105,12 +114,12 @@ public class AltazoDataObject implements Parcelable, Serializable {
     }
 
     protected Boolean internalGetBoolean(AtomicReference<Boolean> value, Boolean defaultValue) {
-        return value.get() != null ? value.get() : defaultValue;
+        return valueOrDefault(value.get(), Altazo.returnNullPrimitives(), defaultValue);
     }
 
     /** Ids default to -1 (not found). */
     protected Long internalGetId(Long value) {
-        return value != null ? value : Long.valueOf(-1L);
+        return valueOrDefault(value, Altazo.returnNullPrimitives(), Long.valueOf(-1L));
     }
 
     protected Long internalGetId(AtomicReference<Long> value) {
@@ -138,7 +147,7 @@ public class AltazoDataObject implements Parcelable, Serializable {
     }
 
     protected Long internalGetLong(Long value, long defaultValue) {
-        return value != null ? value : Long.valueOf(defaultValue);
+        return valueOrDefault(value, Altazo.returnNullPrimitives(), Long.valueOf(defaultValue));
     }
 
     protected Integer internalGetInteger(Integer value) {
@@ -150,7 +159,7 @@ public class AltazoDataObject implements Parcelable, Serializable {
     }
 
     protected Integer internalGetInteger(Integer value, int defaultValue) {
-        return value != null ? value : Integer.valueOf(defaultValue);
+        return valueOrDefault(value, Altazo.returnNullPrimitives(), Integer.valueOf(defaultValue));
     }
 
     protected Double internalGetDouble(Double value) {
@@ -162,7 +171,7 @@ public class AltazoDataObject implements Parcelable, Serializable {
     }
 
     protected Double internalGetDouble(Double value, double defaultValue) {
-        return value != null ? value : Double.valueOf(defaultValue);
+        return valueOrDefault(value, Altazo.returnNullPrimitives(), Double.valueOf(defaultValue));
     }
 
     protected Double internalGetDouble(AtomicReference<Double> value, double defaultValue) {
@@ -170,7 +179,7 @@ public class AltazoDataObject implements Parcelable, Serializable {
     }
 
     protected Float internalGetFloat(Float value) {
-        return value != null ? value : Float.valueOf(0f);
+        return valueOrDefault(value, Altazo.returnNullPrimitives(), Float.valueOf(0f));
     }
 
     protected Long internalGetTimestamp(Long value) {
@@ -186,7 +195,7 @@ public class AltazoDataObject implements Parcelable, Serializable {
     }
 
     protected <E extends Enum<E>> E internalGetEnum(E value, E defaultValue) {
-        return value != null ? value : defaultValue;
+        return valueOrDefault(value, Altazo.returnNullEnums(), defaultValue);
     }
 
     @SuppressWarnings("unchecked")
@@ -194,9 +203,9 @@ public class AltazoDataObject implements Parcelable, Serializable {
         return internalGetEnum((E) value.get(), defaultValue);
     }
 
-    /** Lists are never null: a missing list reads as a new empty one. */
+    /** A missing list reads as a new empty one. */
     protected <T> List<T> internalGetList(List<T> value) {
-        return value != null ? value : new ArrayList<T>();
+        return value != null || Altazo.returnNullLists() ? value : new ArrayList<T>();
     }
 
     @SuppressWarnings("unchecked")
@@ -207,12 +216,12 @@ public class AltazoDataObject implements Parcelable, Serializable {
     @SuppressWarnings("unchecked")
     protected <K, V> Map<K, V> internalGetMap(AtomicReference<?> value) {
         Map<K, V> map = (Map<K, V>) value.get();
-        return map != null ? map : new HashMap<K, V>();
+        return map != null || Altazo.returnNullMaps() ? map : new HashMap<K, V>();
     }
 
     /** A missing object reads as a new default instance of cls (null if cls has no public no-arg constructor). */
     protected <T> T internalGetCustomObj(T value, Class<T> cls) {
-        if (value != null)
+        if (value != null || Altazo.returnNullCustomObjs())
             return value;
         try {
             return cls.getConstructor().newInstance();
@@ -227,7 +236,7 @@ public class AltazoDataObject implements Parcelable, Serializable {
 
     @SuppressWarnings("unchecked")
     protected <T> T internalGetCustomObj(AtomicReference<?> value, T defaultValue) {
-        return value.get() != null ? (T) value.get() : defaultValue;
+        return valueOrDefault((T) value.get(), Altazo.returnNullCustomObjs(), defaultValue);
     }
 
     @Override

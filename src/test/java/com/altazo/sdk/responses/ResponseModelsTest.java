@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
+import com.altazo.sdk.Altazo;
 import com.altazo.sdk.enums.AccountType;
 import com.altazo.sdk.enums.RankMode;
 import com.google.gson.Gson;
@@ -71,6 +72,37 @@ public class ResponseModelsTest {
         AccountMiniResponse account = gson.fromJson("{\"accountType\":\"NO_SUCH_TYPE\"}", AccountMiniResponse.class);
         assertEquals(AccountType.NULL, account.getAccountType());
         assertEquals(AccountType.MEMBER, gson.fromJson("{\"accountType\":\"MEMBER\"}", AccountMiniResponse.class).getAccountType());
+    }
+
+    @Test
+    public void returnNullSwitchesTurnMissingValuesIntoNull() {
+        RankListResponse ranking = gson.fromJson("{}", RankListResponse.class);
+        AudienceShortResponse audience = gson.fromJson("{}", AudienceShortResponse.class);
+        audience.setAlbumTypesCounts(null);
+        assertTrue(audience.getAlbumTypesCounts().isEmpty());
+        Altazo.setReturnNullPrimitives(true);
+        Altazo.setReturnNullLists(true);
+        Altazo.setReturnNullMaps(true);
+        Altazo.setReturnNullEnums(true);
+        Altazo.setReturnNullCustomObjs(true);
+        try {
+            assertNull(ranking.getRankType());
+            assertNull(audience.getAccountCount());
+            assertNull(audience.getActive());
+            assertNull(new RankFullResponse().getRankings());
+            assertNull(audience.getAlbumTypesCounts());
+            assertNull(ranking.getLeaderboardMode());
+            assertNull(ranking.getUserRank());
+            assertEquals("done", gson.fromJson(RANKINGS, RankFullResponse.class).getRankings().get(0).getRankType());
+        } finally {
+            Altazo.setReturnNullPrimitives(false);
+            Altazo.setReturnNullLists(false);
+            Altazo.setReturnNullMaps(false);
+            Altazo.setReturnNullEnums(false);
+            Altazo.setReturnNullCustomObjs(false);
+        }
+        assertEquals("", ranking.getRankType());
+        assertEquals(RankMode.NULL, ranking.getLeaderboardMode());
     }
 
     @Test
