@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * The stored channels of a type, one row per category of those it is started with (plus the
  * "without category" row), filtered by the search box. Opening a category shows this screen for
- * that category alone (EXTRA_CATEGORY).
+ * that category alone (EXTRA_CATEGORY), with every channel of it, two to a row.
  */
 public class ChannelsActivity extends BaseActivity implements ChannelNewAdapter.OnClickExploreCategoryListener {
 
@@ -54,7 +54,8 @@ public class ChannelsActivity extends BaseActivity implements ChannelNewAdapter.
 
         String type = getIntent().getStringExtra(EXTRA_CHANNEL_TYPE);
         List<CChannel> channels = CChannel.getAll(type != null ? type : NavigationDLHelper.ChannelType.CHANNEL.value);
-        adapter.setDataSource(ChannelNewAdapter.getAdapterData(categories(), channels));
+        List<ChannelAdapterModel> rows = ChannelNewAdapter.getAdapterData(categories(), channels);
+        adapter.setDataSource(getIntent().hasExtra(EXTRA_CATEGORY) ? twoToARow(rows) : rows);
 
         EditText search = findViewById(R.id.edtSearchChannels);
         search.addTextChangedListener(new TextWatcher() {
@@ -88,6 +89,21 @@ public class ChannelsActivity extends BaseActivity implements ChannelNewAdapter.
         without.setName(getString(R.string.without_category));
         categories.add(without);
         return categories;
+    }
+
+    /** Splits each row's channels into rows of the same category that hold two channels each. */
+    private static List<ChannelAdapterModel> twoToARow(List<ChannelAdapterModel> rows) {
+        List<ChannelAdapterModel> split = new ArrayList<>();
+        for (ChannelAdapterModel row : rows) {
+            for (int i = 0; i < row.channelList.size(); i += 2) {
+                ChannelAdapterModel pair = new ChannelAdapterModel();
+                pair.categoryName = row.categoryName;
+                pair.category = row.category;
+                pair.channelList = new ArrayList<>(row.channelList.subList(i, Math.min(i + 2, row.channelList.size())));
+                split.add(pair);
+            }
+        }
+        return split;
     }
 
     @Override

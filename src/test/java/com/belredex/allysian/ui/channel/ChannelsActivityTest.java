@@ -114,6 +114,7 @@ public class ChannelsActivityTest {
         store("1", "Street Art", "[\"1\"]").save();
         store("2", "Jazz", "[\"2\"]").save();
         store("3", "Rock", "[\"2\",\"1\"]").save();
+        store("5", "Blues", "[\"2\"]").save();
         CChannel loose = store("4", "Loose", "[\"-100\"]");
         loose.image_name = null;
         loose.save();
@@ -127,6 +128,13 @@ public class ChannelsActivityTest {
         Intent opened = click(activity, "Music", R.id.llExploreCategory);
         assertEquals(ChannelsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(Long.valueOf(2), ((CategoryResponse) opened.getParcelableExtra(ChannelsActivity.EXTRA_CATEGORY)).getCategoryId());
+        // the category's screen shows all three of its channels, two to a row
+        ChannelsActivity music = Robolectric.buildActivity(ChannelsActivity.class, opened).setup().get();
+        assertEquals(Arrays.asList("Music", "Music"), rowText(music, R.id.tvCategoryTitle));
+        assertEquals(Arrays.asList("Jazz", "Blues"), rowText(music, R.id.tvChannelNameFirst));
+        assertEquals("Rock", ((TextView) list(music).getChildAt(0).findViewById(R.id.tvChannelNameSecond)).getText().toString());
+        assertEquals(View.INVISIBLE, list(music).getChildAt(1).findViewById(R.id.layoutChannelTwo).getVisibility());
+        assertEquals(ChannelDetailActivity.class.getName(), click(music, "Music", R.id.layoutChannelOne).getComponent().getClassName());
     }
 
     @Test
