@@ -274,12 +274,12 @@ public class SupportAppFragment extends Fragment implements IAppFragment, IFragm
                     .setProgressViewOffset(
                             false,
                             0,
-                            AppHelp.getToolbarHeight(getActivity()) + AppHelp
-                                    .dpToPx((int) getDimension(AppHelp.dimenIdByName("refresh_indicator_padding"))));
+                            AppHelp.getToolbarHeight(getActivity())
+                                    + getDimensionPixelSize(AppHelp.dimenIdByName("refresh_indicator_padding")));
         else
             getSwipeRefreshLayout()
                     .setProgressViewOffset(false, 0,
-                            AppHelp.dpToPx((int) getDimension(AppHelp.dimenIdByName("refresh_indicator_padding")))
+                            getDimensionPixelSize(AppHelp.dimenIdByName("refresh_indicator_padding"))
                     );
     }
 
@@ -732,6 +732,13 @@ public class SupportAppFragment extends Fragment implements IAppFragment, IFragm
     }
 
     @Override
+    public void onDestroy() {
+        if (runnable_invalidateContent != null)
+            getHandler().removeCallbacks(runnable_invalidateContent, this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         // The refresh menu item is added only when the fragment is visible and menuRefresh is set.
@@ -1018,8 +1025,8 @@ public class SupportAppFragment extends Fragment implements IAppFragment, IFragm
                 .setProgressViewOffset(
                         false,
                         -AppHelp.getToolbarHeight(getActivity()),
-                        AppHelp.getToolbarHeight(getActivity()) + AppHelp
-                                .dpToPx((int) getDimension(AppHelp.dimenIdByName("refresh_indicator_padding"))));
+                        AppHelp.getToolbarHeight(getActivity())
+                                + getDimensionPixelSize(AppHelp.dimenIdByName("refresh_indicator_padding")));
         return wrapContent;
     }
 
