@@ -286,9 +286,9 @@ public abstract class SupportAppPreferenceFragment extends PreferenceFragmentCom
      */
     protected void forceMeasureForRefreshSwipe(boolean heightIncludeToolbar) {
         if (heightIncludeToolbar) {
-            getSwipeRefreshLayout().setProgressViewOffset(false, 0, AppHelp.getToolbarHeight(getActivity()) + AppHelp.dpToPx((int) getDimension(AppHelp.dimenIdByName("refresh_indicator_padding"))));
+            getSwipeRefreshLayout().setProgressViewOffset(false, 0, AppHelp.getToolbarHeight(getActivity()) + getDimensionPixelSize(AppHelp.dimenIdByName("refresh_indicator_padding")));
         } else {
-            getSwipeRefreshLayout().setProgressViewOffset(false, 0, AppHelp.dpToPx((int) getDimension(AppHelp.dimenIdByName("refresh_indicator_padding"))));
+            getSwipeRefreshLayout().setProgressViewOffset(false, 0, getDimensionPixelSize(AppHelp.dimenIdByName("refresh_indicator_padding")));
         }
     }
 
@@ -690,6 +690,13 @@ public abstract class SupportAppPreferenceFragment extends PreferenceFragmentCom
     }
 
     @Override
+    public void onDestroy() {
+        if (runnable_invalidateContent != null)
+            getHandler().removeCallbacks(runnable_invalidateContent, this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         // The refresh item is added only when the fragment is visible and menuRefresh is on.
@@ -979,11 +986,11 @@ public abstract class SupportAppPreferenceFragment extends PreferenceFragmentCom
         swipeRefreshLayout.addView(child);
         base.addView(swipeRefreshLayout);
 
-        // start above the toolbar, end below the toolbar plus the refresh indicator padding
+        // start above the toolbar, end below the toolbar (when included) plus the refresh indicator padding
         if (includeToolbarHeightInBounds)
-            swipeRefreshLayout.setProgressViewOffset(false, -AppHelp.getToolbarHeight(getActivity()), AppHelp.getToolbarHeight(getActivity()) + AppHelp.dpToPx((int) getDimension(AppHelp.dimenIdByName("refresh_indicator_padding"))));
+            swipeRefreshLayout.setProgressViewOffset(false, -AppHelp.getToolbarHeight(getActivity()), AppHelp.getToolbarHeight(getActivity()) + getDimensionPixelSize(AppHelp.dimenIdByName("refresh_indicator_padding")));
         else
-            swipeRefreshLayout.setProgressViewOffset(false, -AppHelp.getToolbarHeight(getActivity()), AppHelp.getToolbarHeight(getActivity()) + AppHelp.dpToPx((int) getDimension(AppHelp.dimenIdByName("refresh_indicator_padding"))));
+            swipeRefreshLayout.setProgressViewOffset(false, -AppHelp.getToolbarHeight(getActivity()), getDimensionPixelSize(AppHelp.dimenIdByName("refresh_indicator_padding")));
 
         return base;
     }
