@@ -29,6 +29,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.stfalcon.chatkit.commons.ImageLoader;
+import com.stfalcon.chatkit.messages.MessageHolders;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -175,6 +176,10 @@ public class ChatHoldersTest {
         mute.performClick();
         assertEquals(0f, player.getVolume(), 0f);
         assertEquals(R.drawable.ic_mute, shadowOf(mute.getDrawable()).getCreatedFromResId());
+        // a row recycled while it plays, with no pause first, shows its cover again
+        ((MessageHolders.BaseMessageViewHolder<ChatKitNoteFullResponse>) holder).onBind(note);
+        assertEquals(View.GONE, preview.getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ivBackgroundCover).getVisibility());
 
         holder.pauseVideoAudio(note, player);
         assertEquals(Player.STATE_IDLE, player.getPlaybackState());
