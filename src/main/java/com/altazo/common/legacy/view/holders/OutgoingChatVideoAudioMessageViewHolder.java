@@ -110,6 +110,7 @@ public class OutgoingChatVideoAudioMessageViewHolder
         // Holders are recycled, so playback views left visible for a previous item are reset on
         // every bind.
         vidPreview.setVisibility(View.GONE);
+        if (ivBackgroundCover != null) ivBackgroundCover.setVisibility(View.VISIBLE);
         vidMute.setVisibility(View.GONE);
         ivMinMax.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
