@@ -35,7 +35,7 @@ public class ListingRetailerLocation extends AltazoDataObject implements Seriali
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
