@@ -35,7 +35,7 @@ public class Shipment extends AltazoDataObject implements Serializable, Parcelab
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
