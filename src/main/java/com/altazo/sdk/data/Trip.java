@@ -35,7 +35,7 @@ public class Trip extends AltazoDataObject implements Serializable, Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
