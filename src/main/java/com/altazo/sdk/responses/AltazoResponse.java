@@ -52,7 +52,7 @@ public class AltazoResponse extends AltazoDataObject implements Serializable, Pa
     }
 
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     public void writeToParcel(Parcel dest, int flags) {
