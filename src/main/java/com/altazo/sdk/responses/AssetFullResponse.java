@@ -48,7 +48,7 @@ public class AssetFullResponse extends AssetResponse implements Serializable, Pa
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
