@@ -35,7 +35,7 @@ public class AudienceResponse extends AudienceShortResponse implements Serializa
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
