@@ -35,7 +35,7 @@ public class BillableEntityResponse extends BillableEntityShortResponse implemen
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
