@@ -35,7 +35,7 @@ public class ConnectionGroupResponse extends ConnectionGroupShortResponse implem
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
