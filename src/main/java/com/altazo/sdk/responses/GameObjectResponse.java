@@ -36,7 +36,7 @@ public class GameObjectResponse extends GameDataType implements Serializable, Pa
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
