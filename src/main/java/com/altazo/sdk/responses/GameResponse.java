@@ -43,7 +43,7 @@ public class GameResponse extends PackAndUpGameDataType implements Serializable,
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
