@@ -35,7 +35,7 @@ public class LegResponse extends AltazoResponse implements Serializable, Parcela
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
