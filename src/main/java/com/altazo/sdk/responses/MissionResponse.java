@@ -43,7 +43,7 @@ public class MissionResponse extends PackAndUpGameDataType implements Serializab
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
