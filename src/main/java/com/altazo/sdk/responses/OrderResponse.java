@@ -35,7 +35,7 @@ public class OrderResponse extends AltazoResponse implements Serializable, Parce
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
