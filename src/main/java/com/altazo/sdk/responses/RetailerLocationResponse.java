@@ -35,7 +35,7 @@ public class RetailerLocationResponse extends RetailerLocationShortResponse impl
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
