@@ -35,7 +35,7 @@ public class TicketResponse extends AltazoResponse implements Serializable, Parc
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
