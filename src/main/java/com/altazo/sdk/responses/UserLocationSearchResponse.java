@@ -35,7 +35,7 @@ public class UserLocationSearchResponse extends AltazoResponse implements Serial
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
