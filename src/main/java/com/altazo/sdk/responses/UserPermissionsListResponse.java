@@ -35,7 +35,7 @@ public class UserPermissionsListResponse extends AltazoResponse implements Seria
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
