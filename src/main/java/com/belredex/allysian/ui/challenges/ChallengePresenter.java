@@ -57,6 +57,7 @@ public class ChallengePresenter extends Presenter<ChallengePresenter.View> {
     private ArrayList<AlbumFullResponse> challengeAlbums = new ArrayList<>();
     private ArrayList<AlbumFullResponse> challengePostAlbums = new ArrayList<>();
     private ArrayList<Post2> challengePosts = new ArrayList<>();
+    private int loadGeneration;
 
     private GetBrandingColor getBrandingColor;
 
@@ -101,6 +102,7 @@ public class ChallengePresenter extends Presenter<ChallengePresenter.View> {
         }
 
         view.showLoadingContentUi();
+        final int generation = ++loadGeneration;
 
         WhiteLabelDataRepository whiteLabelDataRepository = new WhiteLabelDataRepository(view.getContext());
         // The settings lookup runs on the io scheduler and is delivered on the main thread. An
@@ -108,6 +110,9 @@ public class ChallengePresenter extends Presenter<ChallengePresenter.View> {
         whiteLabelDataRepository.getCuratedChallenges().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(whiteLabelSettingResponse -> AltazoApiHelper.set(view.getContext()).accountId(UserDBEntity.loggedInId()).albumApi().performGetAlbum(whiteLabelSettingResponse.id, (status, albumResponse, error, args) ->
                 {
+                    if (generation != loadGeneration) {
+                        return;
+                    }
                     switch (status) {
                         case Valid:
                             curatedChallengesEntryAlbum = albumResponse;
@@ -159,6 +164,7 @@ public class ChallengePresenter extends Presenter<ChallengePresenter.View> {
         }
 
         List<CChannel> vChannels = CChannel.getAll("challenge");
+        final int generation = loadGeneration;
 
         List<String> albumIds = curatedChallengeList.getAlbums();
         AltazoApiHelper.set(view.getContext()).accountId(UserDBEntity.loggedInId()).albumApi().performSearchAlbums(null,
@@ -193,6 +199,9 @@ public class ChallengePresenter extends Presenter<ChallengePresenter.View> {
                 null, null, null, null,
                 (status, albumSearchResponse, error, args) ->
                 {
+                    if (generation != loadGeneration) {
+                        return;
+                    }
                     switch (status) {
                         case Valid:
                             challengeAlbums.clear();
@@ -330,6 +339,7 @@ public class ChallengePresenter extends Presenter<ChallengePresenter.View> {
         }
 
         Map<Long, Channel> postChannelMap = new HashMap<>();
+        final int generation = loadGeneration;
 
         List<Long> postAllIds = new ArrayList<>();
         for (AlbumFullResponse channel : challengeAlbums) {
@@ -371,6 +381,9 @@ public class ChallengePresenter extends Presenter<ChallengePresenter.View> {
                 null, null, null, null, null, null, null, null, null, null,
                 (status, albumSearchResponse, error, args) ->
                 {
+                    if (generation != loadGeneration) {
+                        return;
+                    }
                     switch (status) {
                         case Valid:
                             this.challengePostAlbums.clear();
@@ -525,9 +538,13 @@ public class ChallengePresenter extends Presenter<ChallengePresenter.View> {
         }
 
         Post2 post = challengePosts.get(i);
+        final int generation = loadGeneration;
         // One request at a time: the next post is fetched from inside this callback, whatever its
         // status. The new response is combined with any tournament the post already held.
         AltazoApiHelper.set(view.getContext()).accountId(UserDBEntity.loggedInId()).tournamentApi().performGetTournament(null, post.tournamentSeedAlbumId, Ownership.MINE, (status, tournamentResponse, error, args) -> {
+            if (generation != loadGeneration) {
+                return;
+            }
             post.setTournamentResponse(new SkylabTournamentResponse(tournamentResponse, post.getTournamentResponse()));
             performLoadPostTournaments(i + 1);
         });
