@@ -24,6 +24,7 @@ import com.altazo.sdk.helpers.LogCat;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -58,7 +59,7 @@ public class PDFHelper {
 
     /**
      * This variant starts fetching as soon as a target File is given. The loading view is hidden
-     * only once the file already exists or a fetch completes.
+     * only once the file already exists or a fetch completes or fails.
      */
     public View getPDFView(final String bucket, final String keyName, String contentTitle, final File file, String authorName, final String contentId, final OpenPDFViewListener mListener, String themeColorString)
     {
@@ -207,6 +208,7 @@ public class PDFHelper {
             String downloadUrl = arg0[0];
             int count;
 
+            File partFile = new File(fileToSave.getAbsolutePath() + ".part");
             try {
                 URL url = new URL(downloadUrl);
                 URLConnection conection = url.openConnection();
@@ -217,19 +219,20 @@ public class PDFHelper {
 
                 // url.openStream opens a second connection; the one above is used only for the
                 // length log.
-                InputStream input = new BufferedInputStream(url.openStream());
-                OutputStream output = new FileOutputStream(fileToSave.getAbsolutePath());
+                try (InputStream input = new BufferedInputStream(url.openStream());
+                     OutputStream output = new FileOutputStream(partFile.getAbsolutePath())) {
 
-                byte data[] = new byte[1024];
+                    byte data[] = new byte[1024];
 
-                while ((count = input.read(data)) != -1)
-                {
-                    output.write(data, 0, count);
+                    while ((count = input.read(data)) != -1)
+                    {
+                        output.write(data, 0, count);
+                    }
+
+                    output.flush();
                 }
-
-                output.flush();
-                output.close();
-                input.close();
+                if (!partFile.renameTo(fileToSave))
+                    throw new IOException("Could not move " + partFile + " to " + fileToSave);
 
                 // This runs on the background thread, so the callback posts its view change to the
                 // UI thread itself.
@@ -239,7 +242,14 @@ public class PDFHelper {
             {
                 // Any failure removes the partial file, so exists() never reports an incomplete
                 // copy. On failure the completion callback is not invoked.
-                fileToSave.delete();
+                partFile.delete();
+                Log.e("ANDRO_ASYNC", "PDF download failed", e);
+                ((Activity)context).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadingView.setVisibility(View.GONE);
+                    }
+                });
             }
             return null;
         }

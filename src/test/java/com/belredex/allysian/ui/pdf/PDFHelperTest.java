@@ -2,6 +2,7 @@ package com.belredex.allysian.ui.pdf;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
@@ -70,12 +71,7 @@ public class PDFHelperTest {
         assertEquals("Annual report", ((TextView) card.findViewById(R.id.tvAuthorName)).getText().toString());
         assertEquals("Ann Author", ((TextView) card.findViewById(R.id.txtpdf)).getText().toString());
 
-        View loading = card.findViewById(R.id.loadingView);
-        for (int i = 0; i < 200 && loading.getVisibility() != View.GONE; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(View.GONE, loading.getVisibility());
+        awaitLoadingGone(card);
         assertArrayEquals(PdfViewActivityTest.PDF, Files.readAllBytes(file.toPath()));
 
         card.findViewById(R.id.pdfclick).performClick();
@@ -88,6 +84,25 @@ public class PDFHelperTest {
         shadowOf(host.getApplication()).grantPermissions(PdfViewActivityTest.MEDIA);
         PdfViewActivity activity = Robolectric.buildActivity(PdfViewActivity.class, viewer).setup().get();
         PdfViewActivityTest.assertOpens(shadowOf(activity).getNextStartedActivity(), "a.pdf");
+    }
+
+    static void awaitLoadingGone(View card) throws InterruptedException {
+        View loading = card.findViewById(R.id.loadingView);
+        for (int i = 0; i < 200 && loading.getVisibility() != View.GONE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, loading.getVisibility());
+    }
+
+    @Test
+    public void failedPreDownloadStopsTheLoadingViewAndLeavesNoFile() throws Exception {
+        String url = "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/docs/missing.pdf";
+        File file = new File(host.getCacheDir(), "pdf/missing.pdf");
+        file.getParentFile().mkdirs();
+        awaitLoadingGone(PDFHelper.getInstance(host).getPDFView("", url, "T", file, "A", "c4", opened::add, null));
+        assertFalse(file.exists());
+        assertFalse(new File(file.getPath() + ".part").exists());
     }
 
     @Test
