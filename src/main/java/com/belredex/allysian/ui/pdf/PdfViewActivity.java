@@ -193,6 +193,7 @@ public class PdfViewActivity extends BaseActivity {
 			String downloadUrl = arg0[0];
 			int count;
 
+			File partFile = new File(fileToSave.getAbsolutePath() + ".part");
 			try {
 				URL url = new URL(downloadUrl);
 				URLConnection conection = url.openConnection();
@@ -200,22 +201,26 @@ public class PdfViewActivity extends BaseActivity {
 
 				Log.d("ANDRO_ASYNC", "Lenght of file: " + conection.getContentLength());
 
-				InputStream input = new BufferedInputStream(url.openStream());
-				OutputStream output = new FileOutputStream(fileToSave.getAbsolutePath());
+				try (InputStream input = new BufferedInputStream(url.openStream());
+						OutputStream output = new FileOutputStream(partFile.getAbsolutePath())) {
 
-				byte[] data = new byte[1024];
+					byte[] data = new byte[1024];
 
-				while ((count = input.read(data)) != -1) {
-					output.write(data, 0, count);
+					while ((count = input.read(data)) != -1) {
+						output.write(data, 0, count);
+					}
+
+					output.flush();
 				}
 
-				output.flush();
-				output.close();
-				input.close();
+				if (!partFile.renameTo(fileToSave)) {
+					partFile.delete();
+					return null;
+				}
 
 				return fileToSave;
 			} catch (Exception e) {
-				fileToSave.delete();
+				partFile.delete();
 			}
 			return null;
 		}
@@ -245,11 +250,11 @@ public class PdfViewActivity extends BaseActivity {
 	}
 
 	/**
-	 * getName keeps only the last segment, e.g. "reports/q1.pdf" becomes "q1.pdf", so every file
-	 * lands directly in the flat "pdf" folder.
+	 * Path separators become underscores, e.g. "reports/q1.pdf" becomes "reports_q1.pdf", so every
+	 * file lands directly in the flat "pdf" folder.
 	 */
 	private String fileName() {
-		String title = TextUtils.isEmpty(pdfPath) ? FileHelp.extractFileNameWithExtension(pdfName) : pdfName;
-		return title == null ? null : new File(title).getName();
+		String title = TextUtils.isEmpty(pdfPath) ? FileHelp.extractFileNameWithExtension(pdfName) : pdfPath + pdfName;
+		return title == null ? null : title.replace('/', '_');
 	}
 }

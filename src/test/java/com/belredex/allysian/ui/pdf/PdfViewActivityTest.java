@@ -125,13 +125,13 @@ public class PdfViewActivityTest {
     }
 
     @Test
-    public void bucketModeKeepsOnlyTheLastSegmentOfTheName() throws Exception {
-        File cached = new File(app.getCacheDir(), "pdf/q1.pdf");
+    public void bucketModeNamesTheFileByItsWholePath() throws Exception {
+        File cached = new File(app.getCacheDir(), "pdf/reports_2024_q1.pdf");
         cached.getParentFile().mkdirs();
         Files.write(cached.toPath(), PDF);
         Intent start = PdfViewActivity.buildIntent(app, "reports/", "2024/q1.pdf");
         PdfViewActivity activity = Robolectric.buildActivity(PdfViewActivity.class, start).setup().get();
-        assertOpens(shadowOf(activity).getNextStartedActivity(), "q1.pdf");
+        assertOpens(shadowOf(activity).getNextStartedActivity(), "reports_2024_q1.pdf");
     }
 
     @Test
