@@ -109,6 +109,10 @@ public class WelcomeActivity extends BaseActivity {
 
     WhiteLabelSettingResponse.OnboardingMobileStartScreen onboardingMobileStartScreen;
 
+    private boolean initialViewNavigated = false;
+    private boolean setupRetried = false;
+    private ViewPager.OnPageChangeListener welcomePageChangeListener;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -144,7 +148,7 @@ public class WelcomeActivity extends BaseActivity {
                     // The setting is stored on the activity before any navigation starts.
                     setOnboardingMobileStartScreen(onboardingMobileStartScreen);
                     navigateToInitialView(onboardingMobileStartScreen);
-                });
+                }, Throwable::printStackTrace);
 
         // The bottom bar is made INVISIBLE rather than GONE, so it keeps its space in the layout.
         endpointTextView.setVisibility(View.GONE);
@@ -154,7 +158,7 @@ public class WelcomeActivity extends BaseActivity {
                 new JobExecutor(), new UIThread());
         getSignUpScreen.execute(new WLSubscriber());
         // Reapplies the mode kept in currentMode, because this setup runs again on every resume
-        // and on every load error.
+        // and on the first load error after a resume.
         switchToMode(currentMode);
     }
 
@@ -173,7 +177,7 @@ public class WelcomeActivity extends BaseActivity {
                                 .error(R.drawable.img_skylab_powered))
                         .into(ivPoweredBySkylabLogo);
             }
-        });
+        }, Throwable::printStackTrace);
     }
 
     private void renderWL(SignUpScreen signUpScreen) {
@@ -222,6 +226,8 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     private void navigateToInitialView(WhiteLabelSettingResponse.OnboardingMobileStartScreen onboardingMobileStartScreen) {
+        if (initialViewNavigated) return;
+        initialViewNavigated = true;
         // This default matches no case below, so the activity stays on the welcome screen. An
         // unrecognised configured value does the same. The setting is used only when it is active
         // and its value is non-empty.
@@ -383,6 +389,7 @@ public class WelcomeActivity extends BaseActivity {
         clearAllData();
         Dependencies.getSocketManager().disconnect();
         Dependencies.getSocketManager().destroy();
+        setupRetried = false;
         initWL();
         tvLanguageName.setText(getCurrentLanguage());
     }
@@ -427,7 +434,8 @@ public class WelcomeActivity extends BaseActivity {
         // With only two pages, a limit of 2 keeps both pages alive, so neither is rebuilt while
         // swiping.
         viewpager.setOffscreenPageLimit(2);
-        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (welcomePageChangeListener != null) viewpager.removeOnPageChangeListener(welcomePageChangeListener);
+        welcomePageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
 
@@ -448,7 +456,8 @@ public class WelcomeActivity extends BaseActivity {
 
             @Override
             public void onPageScrollStateChanged(int state) {}
-        });
+        };
+        viewpager.addOnPageChangeListener(welcomePageChangeListener);
         circlePageIndicator.setViewPager(viewpager);
     }
 
@@ -548,9 +557,12 @@ public class WelcomeActivity extends BaseActivity {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // Any error re-runs the whole setup. That starts the welcome and sign-up loads again,
-            // along with the other repository calls.
-            setupWhiteLabel();
+            // The first error after a resume re-runs the whole setup. That starts the welcome and
+            // sign-up loads again, along with the other repository calls.
+            if (!setupRetried) {
+                setupRetried = true;
+                setupWhiteLabel();
+            }
         }
 
         @Override
@@ -565,9 +577,12 @@ public class WelcomeActivity extends BaseActivity {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // An error here also restarts the whole setup, so the welcome-screen load is repeated
-            // as well.
-            setupWhiteLabel();
+            // An error here can also restart the whole setup, once per resume, so the
+            // welcome-screen load is repeated as well.
+            if (!setupRetried) {
+                setupRetried = true;
+                setupWhiteLabel();
+            }
         }
 
         @Override

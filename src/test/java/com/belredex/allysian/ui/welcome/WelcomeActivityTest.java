@@ -3,6 +3,7 @@ package com.belredex.allysian.ui.welcome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,10 +140,19 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void a2ConfiguredStartScreenOpensItsScreen() throws Exception {
-        Intent intent = startWith("sms_login");
+    public void a2ConfiguredStartScreenOpensItsScreenOnce() throws Exception {
+        settings().onboardingMobileStartScreen.active = true;
+        settings().onboardingMobileStartScreen.value = "sms_login";
+        ActivityController<WelcomeActivity> controller = launch();
+        WelcomeActivity activity = controller.get();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PhoneTwoFactorAuthActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("log_in", intent.getStringExtra(Navigator.EXTRA_MODE));
+        // Back on the welcome screen, the user can stay there.
+        PagerAdapter before = activity.viewpager.getAdapter();
+        controller.pause().resume();
+        waitUntil(() -> activity.viewpager.getAdapter() != before);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -262,6 +272,23 @@ public class WelcomeActivityTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         assertEquals("http://localhost:8081", PreferencesManager.getBaseURL(activity));
         assertEquals("http://localhost:8081", Altazo.getInstance().getHost());
+    }
+
+    @Test
+    public void a9ALoadErrorRerunsTheSetupOnlyOnce() throws Exception {
+        settings().welcomeScreen = null;
+        WelcomeActivity activity = start().get();
+        waitUntil(() -> activity.btEmail.getBackground() instanceof GradientDrawable);
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Object rendered = activity.btEmail.getBackground();
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertSame(rendered, activity.btEmail.getBackground());
     }
 
     @Test
