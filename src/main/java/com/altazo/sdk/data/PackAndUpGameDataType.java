@@ -77,7 +77,7 @@ public class PackAndUpGameDataType extends GameDataType implements Parcelable, S
 	@Override
 	public int describeContents()
 	{
-		return hashCode();
+		return 0;
 	}
 
 	@Override

@@ -77,7 +77,7 @@ public class AccountListResponse extends AltazoResponse implements Serializable,
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

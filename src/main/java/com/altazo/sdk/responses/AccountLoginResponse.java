@@ -73,7 +73,7 @@ public class AccountLoginResponse extends AltazoResponse implements Serializable
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -88,7 +88,7 @@ public class AccountMiniResponse extends AltazoSimpleResponse implements Seriali
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class AccountReferralDataResponse extends AltazoResponse implements Parce
 	
 	@Override
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 	
 	@Override

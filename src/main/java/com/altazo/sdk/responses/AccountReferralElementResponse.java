@@ -52,7 +52,7 @@ public class AccountReferralElementResponse extends AccountShortResponse impleme
 	
 	@Override
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 	
 	@Override

@@ -71,7 +71,7 @@ public class AccountResponse extends AccountShortResponse implements Serializabl
 	/** This is needed for real Android Parcelable object */
 	@Override
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 	
 	/** This is needed for real Android Parcelable object */

@@ -62,7 +62,7 @@ public class AccountSearchResponse extends AltazoResponse implements Serializabl
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class AccountShortResponse extends AccountMiniResponse implements Seriali
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

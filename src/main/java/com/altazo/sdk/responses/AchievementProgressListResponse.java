@@ -44,7 +44,7 @@ public class AchievementProgressListResponse extends AltazoResponse implements S
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -127,7 +127,7 @@ public class AchievementShortResponse extends AltazoResponse implements Serializ
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class AchievementTierFullResponse extends AltazoResponse implements Seria
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

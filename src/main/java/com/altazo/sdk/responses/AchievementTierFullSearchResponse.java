@@ -36,7 +36,7 @@ public class AchievementTierFullSearchResponse extends AltazoResponse {
         limit = (Long)in.readValue(Long.class.getClassLoader()); start = (Long)in.readValue(Long.class.getClassLoader());
     }
 
-    @Override public int describeContents() { return hashCode(); }
+    @Override public int describeContents() { return 0; }
     @Override public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags); dest.writeValue(hasMoreResults); dest.writeValue(count); dest.writeTypedList(items); dest.writeValue(countTotal);
         dest.writeValue(limit); dest.writeValue(start);

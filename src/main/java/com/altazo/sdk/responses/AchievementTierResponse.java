@@ -54,7 +54,7 @@ public class AchievementTierResponse extends AltazoSimpleResponse implements Ser
         audiences = in.createTypedArrayList(AudienceShortResponse.CREATOR);
     }
 
-    @Override public int describeContents() { return hashCode(); }
+    @Override public int describeContents() { return 0; }
 
     @Override public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags); dest.writeValue(achievementTierId); dest.writeValue(created); dest.writeString(description);

@@ -64,7 +64,7 @@ public class AdLevelDataResponse extends AltazoSimpleResponse implements
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -58,7 +58,7 @@ public class AdStatResponse extends AltazoSimpleResponse implements
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

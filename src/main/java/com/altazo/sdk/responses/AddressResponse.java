@@ -95,7 +95,7 @@ public class AddressResponse extends AltazoSimpleResponse implements
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class AgeGroupListResponse extends AltazoResponse {
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class AgeGroupResponse extends AltazoSimpleResponse implements
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class AlbumContestListResponse extends AltazoResponse implements Serializ
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

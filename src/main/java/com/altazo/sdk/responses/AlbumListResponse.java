@@ -41,7 +41,7 @@ public class AlbumListResponse extends AltazoResponse implements Serializable, P
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

@@ -247,7 +247,7 @@ public class AlbumResponse extends AltazoResponse implements Serializable, Parce
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

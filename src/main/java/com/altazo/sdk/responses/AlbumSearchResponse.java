@@ -177,7 +177,7 @@ public class AlbumSearchResponse extends AltazoResponse {
     // region Parcelable Interface
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -86,7 +86,7 @@ public class AltazoSimpleResponse extends AltazoDataObject implements Serializab
      *
      */
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**

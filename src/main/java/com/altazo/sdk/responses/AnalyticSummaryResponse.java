@@ -71,7 +71,7 @@ public class AnalyticSummaryResponse extends AltazoResponse implements Parcelabl
     // region Parcelable Interface
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

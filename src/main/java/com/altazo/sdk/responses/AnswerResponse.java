@@ -136,7 +136,7 @@ public class AnswerResponse extends AltazoResponse implements Serializable, Parc
     // region Parcelable Interface
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class AppInfoResponse extends AltazoResponse implements Serializable, Par
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

@@ -154,7 +154,7 @@ public class AppResponse extends AltazoResponse implements Serializable, Parcela
     };
 
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     protected AppResponse(Parcel in) {

@@ -222,7 +222,7 @@ public class ApplicationConfigResponse extends AltazoResponse implements Parcela
     };
 
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     protected ApplicationConfigResponse(Parcel in) {

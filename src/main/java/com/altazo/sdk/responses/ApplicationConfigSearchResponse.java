@@ -173,7 +173,7 @@ public class ApplicationConfigSearchResponse extends AltazoResponse {
     };
 
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     protected ApplicationConfigSearchResponse(Parcel in) {

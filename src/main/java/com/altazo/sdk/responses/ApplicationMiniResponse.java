@@ -62,7 +62,7 @@ public class ApplicationMiniResponse extends AltazoResponse implements Serializa
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

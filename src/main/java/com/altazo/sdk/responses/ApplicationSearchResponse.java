@@ -59,7 +59,7 @@ public class ApplicationSearchResponse extends AltazoResponse {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ApplicationShortSearchResponse extends AltazoResponse {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ApplicationUsageResponse extends AltazoSimpleResponse implements Se
 	// Parcelling part
 	@Override
 	public int describeContents() {
-		return hashCode();
+		return 0;
 	}
 
 	@Override

@@ -89,7 +89,7 @@ public class AssignmentStatusResponse extends AltazoSimpleResponse implements Se
 	}
 
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 
 	public void writeToParcel(Parcel dest, int flags) {

@@ -53,7 +53,7 @@ public class AssignmentStatusSearchResponse extends AltazoResponse implements Pa
 		this.start = original.start;
 	}
 
-	public int describeContents() { return this.hashCode(); }
+	public int describeContents() { return 0; }
 
 	public void writeToParcel(Parcel dest, int flags) {
 		super.writeToParcel(dest, flags);

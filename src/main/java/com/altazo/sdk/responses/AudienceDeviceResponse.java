@@ -48,7 +48,7 @@ public class AudienceDeviceResponse extends AltazoSimpleResponse
 		this.name = in.readString();
 	}
 
-	public int describeContents() { return this.hashCode(); }
+	public int describeContents() { return 0; }
 
 	public void writeToParcel(Parcel dest, int flags) {
 		super.writeToParcel(dest, flags);

@@ -44,7 +44,7 @@ public class AudienceInterestResponse extends AltazoSimpleResponse implements Se
     }
 	
 	public int describeContents() {
-        return hashCode();
+        return 0;
     }
 	
 	public void writeToParcel(Parcel dest, int flags) {

@@ -57,7 +57,7 @@ public class AudienceSearchResponse extends AltazoResponse {
 	}
 
 	public int describeContents() {
-	    return hashCode();
+	    return 0;
 	}
 
     public void writeToParcel(Parcel dest, int flags) {

@@ -88,7 +88,7 @@ public class AudienceShortResponse extends AltazoDataObject implements Parcelabl
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

@@ -123,7 +123,7 @@ public class CategoryResponse extends AltazoSimpleResponse implements Serializab
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     public static final Creator<CategoryResponse> CREATOR = new Creator<CategoryResponse>() {

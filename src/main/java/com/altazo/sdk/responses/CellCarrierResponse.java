@@ -45,7 +45,7 @@ public class CellCarrierResponse extends AltazoResponse implements Serializable,
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     public static final Creator<CellCarrierResponse> CREATOR = new Creator<CellCarrierResponse>() {

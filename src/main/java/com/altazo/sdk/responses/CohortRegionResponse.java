@@ -51,7 +51,7 @@ public class CohortRegionResponse extends AltazoSimpleResponse {
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class CompletableActionResponse extends AltazoSimpleResponse implements P
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

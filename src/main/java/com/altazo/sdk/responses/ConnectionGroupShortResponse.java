@@ -50,7 +50,7 @@ public class ConnectionGroupShortResponse extends AltazoResponse implements Seri
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ConnectionInfoResponse extends AltazoResponse implements Serializab
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

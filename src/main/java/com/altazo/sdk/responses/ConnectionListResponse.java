@@ -58,7 +58,7 @@ public class ConnectionListResponse extends AltazoResponse implements Serializab
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -156,7 +156,7 @@ public class ConnectionResponse extends AltazoResponse implements Serializable, 
 
 	@Override
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 
 	@Override

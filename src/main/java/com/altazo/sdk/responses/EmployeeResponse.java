@@ -77,7 +77,7 @@ public class EmployeeResponse extends AccountResponse implements Serializable, P
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class EventAttendanceSearchResponse extends AltazoResponse
     
     @Override
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
     @Override
 	public void writeToParcel(Parcel dest, int flags)

@@ -147,7 +147,7 @@ public class EventResponse extends AltazoSimpleResponse {
 
 	@Override
 	public int describeContents() {
-		return hashCode();
+		return 0;
 	}
 
 	@Override

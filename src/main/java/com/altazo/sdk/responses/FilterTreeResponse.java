@@ -48,7 +48,7 @@ public class FilterTreeResponse extends FilterResponse implements Serializable, 
 
     public int describeContents()
     {
-        return hashCode();
+        return 0;
     }
 
     public void writeToParcel(Parcel dest, int flags)

@@ -131,7 +131,7 @@ public class FlagResponse extends AltazoResponse
 
     public int describeContents()
     {
-        return hashCode();
+        return 0;
     }
 
     public void writeToParcel(Parcel dest, int flags)

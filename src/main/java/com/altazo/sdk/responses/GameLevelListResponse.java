@@ -57,7 +57,7 @@ public class GameLevelListResponse extends GameDataListType implements Serializa
 
     public int describeContents()
     {
-        return hashCode();
+        return 0;
     }
 
     public void writeToParcel(Parcel dest, int flags)

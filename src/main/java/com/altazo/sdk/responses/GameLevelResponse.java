@@ -247,7 +247,7 @@ public class GameLevelResponse extends GameDataType implements Serializable, Par
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class GameListResponse extends GameDataListType implements Serializable, 
 
     public int describeContents()
     {
-        return hashCode();
+        return 0;
     }
 
     public void writeToParcel(Parcel dest, int flags)

@@ -55,7 +55,7 @@ public class GameObjectListResponse extends GameDataListType implements Serializ
 
     public int describeContents()
     {
-        return hashCode();
+        return 0;
     }
 
     public void writeToParcel(Parcel dest, int flags)

@@ -49,7 +49,7 @@ public class InterestResponse extends AltazoResponse implements Serializable, Pa
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -202,7 +202,7 @@ public class InviteResponse extends AltazoResponse implements Serializable, Parc
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

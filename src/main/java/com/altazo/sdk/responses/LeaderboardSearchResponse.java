@@ -67,7 +67,7 @@ public class LeaderboardSearchResponse extends AltazoResponse {
 
 	@Override
 	public int describeContents() {
-		return hashCode();
+		return 0;
 	}
 
 	@Override

@@ -53,7 +53,7 @@ public class LicenseResponse extends AltazoResponse implements Serializable, Par
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ListCountResponse extends AltazoResponse implements Serializable, P
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

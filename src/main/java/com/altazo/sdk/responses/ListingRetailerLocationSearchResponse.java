@@ -119,7 +119,7 @@ public class ListingRetailerLocationSearchResponse extends AltazoResponse {
      */
 	@Override
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 	
 	/**

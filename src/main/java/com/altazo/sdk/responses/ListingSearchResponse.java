@@ -162,7 +162,7 @@ public class ListingSearchResponse extends AltazoResponse implements Serializabl
      */
 	@Override
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 
 	/**

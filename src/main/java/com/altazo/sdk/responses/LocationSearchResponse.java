@@ -46,7 +46,7 @@ public class LocationSearchResponse extends AltazoResponse implements Serializab
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

@@ -48,7 +48,7 @@ import java.util.List;
 	}
 
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public class MediaResponse extends AltazoSimpleResponse implements Serializable,
 	}
 
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 
 	@Override

@@ -37,7 +37,7 @@ import java.util.List;
 	}
 
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public class MissionFormatResponse extends AltazoSimpleResponse implements Seria
 
 
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 
 	@Override

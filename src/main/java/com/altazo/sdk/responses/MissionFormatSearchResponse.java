@@ -107,7 +107,7 @@ public class MissionFormatSearchResponse extends AltazoResponse {
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
 

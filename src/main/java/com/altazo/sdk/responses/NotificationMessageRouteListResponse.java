@@ -75,7 +75,7 @@ public class NotificationMessageRouteListResponse extends AltazoResponse impleme
      */
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**

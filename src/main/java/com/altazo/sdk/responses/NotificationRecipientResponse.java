@@ -61,7 +61,7 @@ public class NotificationRecipientResponse extends AccountShortResponse implemen
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class OfferNoRetailersShortListResponse extends AltazoResponse implements
 
 	@Override
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public class OfferNoRetailersShortResponse extends OfferShortResponse implements
 	}
 
 	@Override
-	public int describeContents() { return this.hashCode(); }
+	public int describeContents() { return 0; }
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {

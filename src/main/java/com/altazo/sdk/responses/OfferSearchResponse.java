@@ -60,7 +60,7 @@ public class OfferSearchResponse extends AltazoResponse {
 
 	@Override
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 
 	@Override

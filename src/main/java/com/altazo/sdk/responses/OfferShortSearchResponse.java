@@ -62,7 +62,7 @@ this.items = in.createTypedArrayList(OfferShortResponse.CREATOR);
     }
 
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     public void writeToParcel(Parcel dest, int flags) {

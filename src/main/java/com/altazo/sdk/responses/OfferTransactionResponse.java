@@ -102,7 +102,7 @@ this.recurringBillingStatus = in.readParcelable(RecurringBillingStatusResponse.c
      * @return A bitmask indicating the set of special object types marshaled by the Parcelable.
      */
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     /**

@@ -48,7 +48,7 @@ public class PackListResponse extends GameDataListType implements Serializable, 
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ParticipantResponse extends AltazoSimpleResponse implements Seriali
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

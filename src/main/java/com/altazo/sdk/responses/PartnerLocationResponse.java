@@ -57,7 +57,7 @@ public class PartnerLocationResponse extends AltazoSimpleResponse implements Par
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

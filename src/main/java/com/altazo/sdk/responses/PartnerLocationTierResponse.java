@@ -38,7 +38,7 @@ public class PartnerLocationTierResponse extends AltazoSimpleResponse implements
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

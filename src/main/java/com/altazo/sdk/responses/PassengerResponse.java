@@ -110,7 +110,7 @@ public class PassengerResponse extends AltazoSimpleResponse implements Parcelabl
      */
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**

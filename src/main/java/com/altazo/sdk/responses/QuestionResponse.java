@@ -47,7 +47,7 @@ public class QuestionResponse extends AltazoResponse implements Serializable, Pa
     // Parcelable\\
     public int describeContents()
     {
-        return hashCode();
+        return 0;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class QuestionSearchResponse extends AltazoResponse implements Serializab
     // Parcelable\\
     public int describeContents()
     {
-        return hashCode();
+        return 0;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class RatingResponse extends AltazoSimpleResponse implements Serializable
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

@@ -128,7 +128,7 @@ public class RetailerLocationSearchResponse
    */
   @Override
   public int describeContents() {
-    return this.hashCode();
+    return 0;
   }
   
   /**

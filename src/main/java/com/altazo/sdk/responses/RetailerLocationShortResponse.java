@@ -156,7 +156,7 @@ public class RetailerLocationShortResponse
    */
   @Override
   public int describeContents() {
-    return this.hashCode();
+    return 0;
   }
   
   /**

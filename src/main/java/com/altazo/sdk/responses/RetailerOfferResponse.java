@@ -82,7 +82,7 @@ public class RetailerOfferResponse
 	 */
 	@Override
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 
 	/**

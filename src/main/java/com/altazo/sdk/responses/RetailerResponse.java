@@ -51,7 +51,7 @@ public class RetailerResponse extends RetailerShortResponse implements Serializa
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

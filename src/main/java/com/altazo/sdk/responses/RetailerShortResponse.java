@@ -109,7 +109,7 @@ public class RetailerShortResponse extends AltazoSimpleResponse implements Seria
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

@@ -83,7 +83,7 @@ public class RewardResponse extends AltazoSimpleResponse implements Serializable
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

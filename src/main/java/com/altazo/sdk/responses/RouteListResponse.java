@@ -47,7 +47,7 @@ public class RouteListResponse extends AltazoResponse implements Parcelable, Ser
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class RouteResponse extends RouteShortResponse implements Parcelable, Ser
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

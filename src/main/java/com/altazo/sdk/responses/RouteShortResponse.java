@@ -85,7 +85,7 @@ public class RouteShortResponse extends AltazoResponse implements Parcelable, Se
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class RuleListResponse extends GameDataListType implements Serializable, 
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

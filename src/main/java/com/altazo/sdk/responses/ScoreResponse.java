@@ -134,7 +134,7 @@ public class ScoreResponse extends PostableType implements Serializable, Parcela
      *
      */
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**

@@ -100,7 +100,7 @@ public class ShipmentSearchResponse extends AltazoResponse implements Serializab
      *
      */
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**

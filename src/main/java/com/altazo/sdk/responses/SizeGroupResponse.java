@@ -77,7 +77,7 @@ public class SizeGroupResponse extends AltazoSimpleResponse implements Serializa
      *
      */
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**

@@ -86,7 +86,7 @@ public class StepListResponse extends AltazoResponse implements Serializable, Pa
      *
      */
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**

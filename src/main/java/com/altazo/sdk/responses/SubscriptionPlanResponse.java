@@ -74,7 +74,7 @@ public class SubscriptionPlanResponse extends AltazoSimpleResponse implements Pa
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

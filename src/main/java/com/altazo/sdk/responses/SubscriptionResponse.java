@@ -57,7 +57,7 @@ public class SubscriptionResponse extends AltazoSimpleResponse implements Parcel
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class TerritoryResponse extends AltazoSimpleResponse implements Parcelabl
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ThemeDescriptorResponse extends AltazoResponse implements Serializa
 	@Override
 	public int describeContents()
 	{
-		return hashCode();
+		return 0;
 	}
 
 	@Override

@@ -78,7 +78,7 @@ public class ThirdPartyAttemptResponse extends AltazoSimpleResponse implements P
 	@Override
 	public int describeContents()
 	{
-		return hashCode();
+		return 0;
 	}
 
 	@Override

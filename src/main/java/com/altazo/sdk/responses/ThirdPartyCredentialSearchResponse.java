@@ -68,7 +68,7 @@ public class ThirdPartyCredentialSearchResponse extends AltazoResponse implement
 	@Override
 	public int describeContents()
 	{
-		return hashCode();
+		return 0;
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public class ThirdPartyNetworkShortResponse extends AltazoSimpleResponse impleme
 	}
 
 	public int describeContents() {
-		return hashCode();
+		return 0;
 	}
 
 	public void writeToParcel(Parcel dest, int flags) {

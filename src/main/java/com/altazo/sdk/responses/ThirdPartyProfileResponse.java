@@ -34,7 +34,7 @@ public class ThirdPartyProfileResponse extends ProfileResponse implements Parcel
 	}
 
 	public int describeContents() {
-		return hashCode();
+		return 0;
 	}
 
 	public void writeToParcel(Parcel dest, int flags) {

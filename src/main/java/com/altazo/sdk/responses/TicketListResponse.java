@@ -49,7 +49,7 @@ public class TicketListResponse extends AltazoResponse implements Serializable, 
 	}
 
 	public int describeContents() {
-		return hashCode();
+		return 0;
 	}
 
 	public void writeToParcel(Parcel dest, int flags) {

@@ -37,7 +37,7 @@ public class TicketOfferListResponse extends AltazoResponse implements Serializa
 	}
 	
 	public int describeContents() {
-		return hashCode();
+		return 0;
 	}
 
 	public void writeToParcel(Parcel dest, int flags) {

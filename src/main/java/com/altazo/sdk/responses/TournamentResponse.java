@@ -96,7 +96,7 @@ public class TournamentResponse extends MissionResponse implements Serializable,
 
 	@Override
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 
 	@Override

@@ -50,7 +50,7 @@ public class TournamentRoundSearchResponse extends AltazoResponse implements Ser
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     public void writeToParcel(Parcel dest, int flags) {

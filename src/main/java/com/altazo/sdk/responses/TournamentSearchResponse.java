@@ -50,7 +50,7 @@ public class TournamentSearchResponse extends AltazoResponse implements Serializ
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     public void writeToParcel(Parcel dest, int flags) {

@@ -65,7 +65,7 @@ public class TrilatAppSettings extends AltazoDataObject {
     /** {@inheritDoc} */
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     /** {@inheritDoc} */

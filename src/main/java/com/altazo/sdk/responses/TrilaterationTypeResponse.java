@@ -42,7 +42,7 @@ public class TrilaterationTypeResponse extends AltazoDataObject {
     /** {@inheritDoc} */
 	@Override
 	public int describeContents() {
-	    return this.hashCode();
+	    return 0;
 	}
 	   
 	/** {@inheritDoc} */

@@ -64,7 +64,7 @@ public class TripSearchResponse extends AltazoResponse implements Parcelable, Se
 	/** {@inheritDoc} */
 	@Override
 	public int describeContents() {
-	    return this.hashCode();
+	    return 0;
 	}
 	   
 	/** {@inheritDoc} */

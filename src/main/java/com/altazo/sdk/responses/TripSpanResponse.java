@@ -50,7 +50,7 @@ public class TripSpanResponse extends AltazoResponse implements Parcelable, Seri
 	/** {@inheritDoc} */
 	@Override
 	public int describeContents() {
-	    return this.hashCode();
+	    return 0;
 	}
 	   
 	/** {@inheritDoc} */

@@ -74,7 +74,7 @@ public class WaypointResponse extends AltazoSimpleResponse implements Parcelable
   }
 
   @Override public int describeContents() {
-    return this.hashCode();
+    return 0;
   }
 
   @Override public void writeToParcel(Parcel dest, int flags) {

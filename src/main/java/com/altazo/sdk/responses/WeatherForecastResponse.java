@@ -85,7 +85,7 @@ public class WeatherForecastResponse extends AltazoSimpleResponse implements Ser
 
 	@Override
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 
 	@Override

@@ -87,7 +87,7 @@ public class WordzWordResponse extends AltazoSimpleResponse implements Serializa
      * @see android.os.Parcelable#describeContents()
      */
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /* (non-Javadoc)

@@ -66,7 +66,7 @@ public class WordzWordSearchResponse extends AltazoResponse implements Serializa
      * @see android.os.Parcelable#describeContents()
      */
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /* (non-Javadoc)

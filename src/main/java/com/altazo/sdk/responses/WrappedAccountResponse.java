@@ -49,7 +49,7 @@ public class WrappedAccountResponse
      * @see android.os.Parcelable#describeContents()
      */
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /* (non-Javadoc)

@@ -50,7 +50,7 @@ public class WrappedAccountShortResponse extends AltazoResponse implements Seria
      * @see android.os.Parcelable#describeContents()
      */
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /* (non-Javadoc)

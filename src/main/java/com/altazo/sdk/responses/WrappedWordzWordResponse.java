@@ -47,7 +47,7 @@ public class WrappedWordzWordResponse extends AltazoResponse implements Parcelab
 	@Override
 	public int describeContents()
 	{
-		return this.hashCode();
+		return 0;
 	}
 	
 	@Override

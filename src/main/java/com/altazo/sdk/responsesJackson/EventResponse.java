@@ -48,7 +48,7 @@ public class EventResponse extends AltazoSimpleResponse implements Parcelable, S
 	
 	public int describeContents()
 	{
-		return this.hashCode();
+		return 0;
 	}
 	
 	public void writeToParcel(Parcel dest, int flags)

@@ -61,7 +61,7 @@ public class ListingCategory extends AltazoSimpleResponse implements Serializabl
 	@Override
 	public int describeContents()
 	{
-		return hashCode();
+		return 0;
 	}
 	
 	@Override

@@ -74,7 +74,7 @@ public class ListingResponse extends AltazoResponse implements Serializable, Par
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class Location extends AltazoSimpleResponse implements Serializable, Parc
     }
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override

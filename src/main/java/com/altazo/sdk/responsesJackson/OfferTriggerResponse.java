@@ -70,7 +70,7 @@ public class OfferTriggerResponse extends AltazoSimpleResponse implements Serial
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override

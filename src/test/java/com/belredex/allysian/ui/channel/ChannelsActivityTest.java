@@ -1,6 +1,7 @@
 package com.belredex.allysian.ui.channel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.eq;
@@ -128,6 +129,8 @@ public class ChannelsActivityTest {
         Intent opened = click(activity, "Music", R.id.llExploreCategory);
         assertEquals(ChannelsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(Long.valueOf(2), ((CategoryResponse) opened.getParcelableExtra(ChannelsActivity.EXTRA_CATEGORY)).getCategoryId());
+        // the system refuses an Intent that says it carries file descriptors
+        assertFalse(opened.hasFileDescriptors());
         // the category's screen shows all three of its channels, two to a row
         ChannelsActivity music = Robolectric.buildActivity(ChannelsActivity.class, opened).setup().get();
         assertEquals(Arrays.asList("Music", "Music"), rowText(music, R.id.tvCategoryTitle));
