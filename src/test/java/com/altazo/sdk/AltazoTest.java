@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** S1: initialise from a config Bundle. */
+/** Initialise from a config Bundle. */
 @RunWith(RobolectricTestRunner.class)
 public class AltazoTest {
 

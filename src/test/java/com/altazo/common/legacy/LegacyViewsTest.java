@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** L2 (dialogs) and L3 (view bindings). */
+/** The legacy dialogs and view bindings. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyViewsTest {
 

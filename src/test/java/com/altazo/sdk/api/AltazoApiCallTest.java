@@ -34,7 +34,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** S2: account calls, from the parameter checks through the signed request to the parsed reply. */
+/** Account calls, from the parameter checks through the signed request to the parsed reply. */
 @RunWith(RobolectricTestRunner.class)
 public class AltazoApiCallTest {
 

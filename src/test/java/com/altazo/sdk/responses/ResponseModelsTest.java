@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** S4: response models parsed by Gson, parcelled, copied and saved to a file. */
+/** Response models parsed by Gson, parcelled, copied and saved to a file. */
 @RunWith(RobolectricTestRunner.class)
 public class ResponseModelsTest {
 

@@ -52,7 +52,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** L1: a SupportAppFragment subclass hosted in a SupportAppActivity. */
+/** A SupportAppFragment subclass hosted in a SupportAppActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportAppFragmentTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L1 on a preference screen: title, auto-load and the refresh menu item looked up by name. */
+/** The same fragment base on a preference screen: title, auto-load and the refresh menu item looked up by name. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportAppPreferenceFragmentTest {
 

@@ -44,7 +44,7 @@ public class NamedSessionStateTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** S6: two peers find each other; after the timeout the preferred one hosts, the other waits for it. */
+    /** Two peers find each other; after the timeout the preferred one hosts, the other waits for it. */
     @Test
     public void preferredPeerHostsTheNamedSessionAfterTheTimeout() {
         NamedSessionState a = enter("peer-a");

@@ -35,7 +35,7 @@ import java.util.List;
 
 import ul.aws.AWSManager;
 
-/** A17: the PDF card in its pre-downloading and DownloadManager forms. */
+/** The PDF card in its pre-downloading and DownloadManager forms. */
 @RunWith(RobolectricTestRunner.class)
 public class PDFHelperTest {
     private final SupportAppActivity host = Robolectric.buildActivity(SupportAppActivity.class).setup().get();

@@ -40,7 +40,7 @@ import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** A16: download into the cache, reuse, open and share; serves the PDF from this machine. */
+/** Download into the cache, reuse, open and share; serves the PDF from this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfViewActivityTest {
     static final String[] MEDIA = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,

@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-/** The welcome screen, started from the launcher intent (jobs A1–A9). */
+/** The welcome screen, started from the launcher intent. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 
@@ -100,7 +100,7 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void a1ShowsTheWhiteLabelSettings() throws Exception {
+    public void showsTheWhiteLabelSettings() throws Exception {
         WelcomeActivity activity = launch().get();
         assertEquals(0xFFE8772E, ((GradientDrawable) activity.btEmail.getBackground()).getColor().getDefaultColor());
         assertEquals(0xFF1E5AA8, ((GradientDrawable) activity.findViewById(R.id.btLogin).getBackground()).getColor().getDefaultColor());
@@ -121,7 +121,7 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void a1MissingColoursAndFlagsOffLeaveTheButtonsPlain() throws Exception {
+    public void missingColoursAndFlagsOffLeaveTheButtonsPlain() throws Exception {
         settings().signUpScreen = new com.belredex.allysian.presentation.auth.signup.SignUpScreen();
         settings().onboardingMobileTPCEnabledFacebook = false;
         settings().guestUserLoginButtonShown = false;
@@ -140,7 +140,7 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void a2ConfiguredStartScreenOpensItsScreenOnce() throws Exception {
+    public void configuredStartScreenOpensItsScreenOnce() throws Exception {
         settings().onboardingMobileStartScreen.active = true;
         settings().onboardingMobileStartScreen.value = "sms_login";
         ActivityController<WelcomeActivity> controller = launch();
@@ -171,7 +171,7 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void a3LoginButtonsOpenTheirScreens() throws Exception {
+    public void loginButtonsOpenTheirScreens() throws Exception {
         WelcomeActivity activity = launch().get();
         int sent = Collections.frequency(analyticsTags(), "Usage_Welcome_Login_Clicked");
         click(activity, R.id.btLogin);
@@ -188,7 +188,7 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void a4SignUpButtonsOpenTheirScreens() throws Exception {
+    public void signUpButtonsOpenTheirScreens() throws Exception {
         WelcomeActivity activity = launch().get();
         int sent = Collections.frequency(analyticsTags(), "Usage_Welcome_Signup_Clicked");
         click(activity, R.id.btSignUp);
@@ -204,7 +204,7 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void a5SwitchTextsSwapTheLayouts() throws Exception {
+    public void switchTextsSwapTheLayouts() throws Exception {
         WelcomeActivity activity = launch().get();
         assertEquals(View.VISIBLE, activity.loginLayout.getVisibility());
         assertEquals(View.GONE, activity.signUpLayout.getVisibility());
@@ -235,7 +235,7 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void a7PickedLanguageShowsOnTheWelcomeScreen() throws Exception {
+    public void pickedLanguageShowsOnTheWelcomeScreen() throws Exception {
         ActivityController<WelcomeActivity> controller = launch();
         WelcomeActivity activity = controller.get();
         click(activity, R.id.btSelectLanguage);
@@ -250,7 +250,7 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void a6GuestInLoginModeCreatesAGuestAccount() throws Exception {
+    public void guestInLoginModeCreatesAGuestAccount() throws Exception {
         WelcomeActivity activity = launch().get();
         click(activity, R.id.btnGuestLogin);
         // The SDK builds the create-account request; it is refused for the hidden header names.
@@ -260,7 +260,7 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void a8ChosenEndpointIsStoredAndTheServerApiRebuilt() throws Exception {
+    public void chosenEndpointIsStoredAndTheServerApiRebuilt() throws Exception {
         WelcomeActivity activity = launch().get();
         // The chooser's text is hidden by the settings setup; its click still opens the chooser.
         click(activity, R.id.choose_endpoint_text);
@@ -275,7 +275,7 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void a9ALoadErrorRerunsTheSetupOnlyOnce() throws Exception {
+    public void aLoadErrorRerunsTheSetupOnlyOnce() throws Exception {
         settings().welcomeScreen = null;
         WelcomeActivity activity = start().get();
         waitUntil(() -> activity.btEmail.getBackground() instanceof GradientDrawable);
@@ -292,7 +292,7 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void a9EachResumeResetsAndReloads() throws Exception {
+    public void eachResumeResetsAndReloads() throws Exception {
         ActivityController<WelcomeActivity> controller = launch();
         WelcomeActivity activity = controller.get();
         activity.getSharedPreferences("NOTIFICATION_PRE", Activity.MODE_PRIVATE).edit().putBoolean("seen", true).commit();

@@ -42,7 +42,7 @@ import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Map;
 
-/** L4: each chat holder shows its note from its item_custom_ layout; video and audio play on a player. */
+/** Each chat holder shows its note from its item_custom_ layout; video and audio play on a player. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHoldersTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** A14: the pages list screen through the clicks its binding wires. */
+/** The pages list screen through the clicks its binding wires. */
 @RunWith(RobolectricTestRunner.class)
 public class PagessActivityTest {
     private final PagessActivity activity = Robolectric.buildActivity(PagessActivity.class).setup().get();

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A15: the group and page profile buttons, each behind its permission dispatcher. */
+/** The group and page profile buttons, each behind its permission dispatcher. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivitiesTest {
     static final String[] MEDIA = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
