@@ -399,7 +399,7 @@ public class WelcomeActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result with request code 2001 and non-null data is handled. Any other result
         // is ignored.
-        if (resultCode == RESULT_OK && requestCode == 2001 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == Navigator.REQUEST_ENDPOINT && data != null) {
             String current_endpoint = data.getStringExtra("current_endpoint");
             Timber.e("---------- ENDPOINT --- " + current_endpoint);
             // Stores the chosen URL and then rebuilds the server API with the same value.
