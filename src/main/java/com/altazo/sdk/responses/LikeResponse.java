@@ -95,7 +95,7 @@ public class LikeResponse extends AltazoResponse implements Serializable, Parcel
     }
 
     public AccountShortResponse getOwner() {
-        return (AccountShortResponse) internalGetCustomObj(owner, AccountShortResponse.class);
+        return internalGetCustomObj(owner, AccountShortResponse.class);
     }
 
     public void setOwner(AccountShortResponse owner) {

@@ -62,9 +62,9 @@ public class WordzWordResponse extends AltazoSimpleResponse implements Serializa
         this.startDate = ((Long) in.readValue((Long.class.getClassLoader())));
         this.updatedDate = ((Long) in.readValue((Long.class.getClassLoader())));
         this.scores = ((ScoreListResponse) in.readParcelable((ScoreListResponse.class.getClassLoader())));
-        this.authorOverride = ((String) in.readString());
-        this.definition = ((String) in.readString());
-        this.word = ((String) in.readString());
+        this.authorOverride = in.readString();
+        this.definition = in.readString();
+        this.word = in.readString();
     }
 
     public WordzWordResponse(WordzWordResponse copy) {

@@ -42,7 +42,7 @@ public class WrappedAccountResponse
     protected WrappedAccountResponse(Parcel in) {
         super(in);
         this.item = ((AccountResponse) in.readParcelable((AccountResponse.class.getClassLoader())));
-        this.type = ((String) in.readString());
+        this.type = in.readString();
     }
 
     /* (non-Javadoc)

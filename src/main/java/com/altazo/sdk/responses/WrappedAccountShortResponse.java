@@ -37,7 +37,7 @@ public class WrappedAccountShortResponse extends AltazoResponse implements Seria
     protected WrappedAccountShortResponse(Parcel in) {
         super(in);
         this.item = ((AccountShortResponse) in.readParcelable((AccountShortResponse.class.getClassLoader())));
-        this.type = ((String) in.readString());
+        this.type = in.readString();
     }
 
     public WrappedAccountShortResponse(WrappedAccountShortResponse temp) {
