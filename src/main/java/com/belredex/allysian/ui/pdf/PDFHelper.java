@@ -203,9 +203,9 @@ public class PDFHelper {
     {
 
         @Override
-        protected Void doInBackground(String... arg0) {
+        protected Void doInBackground(String... urls) {
 
-            String downloadUrl = arg0[0];
+            String downloadUrl = urls[0];
             int count;
 
             File partFile = new File(fileToSave.getAbsolutePath() + ".part");

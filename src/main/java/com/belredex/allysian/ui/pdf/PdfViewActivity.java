@@ -188,9 +188,9 @@ public class PdfViewActivity extends BaseActivity {
 		}
 
 		@Override
-		protected File doInBackground(String... arg0) {
+		protected File doInBackground(String... urls) {
 
-			String downloadUrl = arg0[0];
+			String downloadUrl = urls[0];
 			int count;
 
 			File partFile = new File(fileToSave.getAbsolutePath() + ".part");
