@@ -162,6 +162,13 @@ public class WelcomeActivity extends BaseActivity {
         switchToMode(currentMode);
     }
 
+    private void retrySetupOnce() {
+        if (!setupRetried) {
+            setupRetried = true;
+            setupWhiteLabel();
+        }
+    }
+
     private void setupPowerBySkylabLogo(WhiteLabelRepository whiteLabelRepository) {
         //powerBySkylab logo
         whiteLabelRepository.getPoweredBySkylabLogo().subscribe(logoUrl -> {
@@ -559,10 +566,7 @@ public class WelcomeActivity extends BaseActivity {
             super.onError(e);
             // The first error after a resume re-runs the whole setup. That starts the welcome and
             // sign-up loads again, along with the other repository calls.
-            if (!setupRetried) {
-                setupRetried = true;
-                setupWhiteLabel();
-            }
+            retrySetupOnce();
         }
 
         @Override
@@ -579,10 +583,7 @@ public class WelcomeActivity extends BaseActivity {
             super.onError(e);
             // An error here can also restart the whole setup, once per resume, so the
             // welcome-screen load is repeated as well.
-            if (!setupRetried) {
-                setupRetried = true;
-                setupWhiteLabel();
-            }
+            retrySetupOnce();
         }
 
         @Override

@@ -69,6 +69,13 @@ public class WelcomeActivityTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    static void idleAWhile() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
     static ActivityController<WelcomeActivity> start() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.belredex.allysian");
@@ -279,15 +286,9 @@ public class WelcomeActivityTest {
         settings().welcomeScreen = null;
         WelcomeActivity activity = start().get();
         waitUntil(() -> activity.btEmail.getBackground() instanceof GradientDrawable);
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        idleAWhile();
         Object rendered = activity.btEmail.getBackground();
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        idleAWhile();
         assertSame(rendered, activity.btEmail.getBackground());
     }
 
