@@ -94,12 +94,14 @@ public class NamedSessionState extends NetworkState implements PFNetworkListener
                         this);
             }
 
-            for (PFPeer peer: getNetwork().getConnectedPFPeers()) {
-                sendHandshake(peer.getID());
-            }
+            if (network != null) {
+                for (PFPeer peer: network.getConnectedPFPeers()) {
+                    sendHandshake(peer.getID());
+                }
 
-            for (PFPeer peer: getNetwork().getAvailablePFPeers()) {
-                getNetwork().connect(peer.getID());
+                for (PFPeer peer: network.getAvailablePFPeers()) {
+                    network.connect(peer.getID());
+                }
             }
 
             if (mTimeoutMillis > 0)

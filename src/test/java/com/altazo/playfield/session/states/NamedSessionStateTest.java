@@ -2,11 +2,13 @@ package com.altazo.playfield.session.states;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.altazo.playfield.Playfield;
+import com.altazo.playfield.networkcore.PFNetwork;
 import com.altazo.playfield.session.PFSession;
 
 import org.junit.After;
@@ -80,6 +82,19 @@ public class NamedSessionStateTest {
         assertNull(deferring.getPlayfield().getSession());
         idle(TIMEOUT);
         assertEquals("peer-b", deferring.getPlayfield().getSession().getHostID());
+    }
+
+    /** Entered while the playfield has no network object yet: it still enters as a discovering peer. */
+    @Test
+    public void entersWithoutANetworkObject() {
+        Playfield playfield = new Playfield("peer-a") {
+            @Override
+            public PFNetwork getNetwork() { return null; }
+        };
+        NamedSessionState state = new NamedSessionState("lobby", "game-1", TIMEOUT);
+        state.setPlayfield(playfield);
+        assertTrue(state.enter());
+        assertEquals(Playfield.Roles.Discovering, playfield.getRole());
     }
 
     @Test
