@@ -261,6 +261,7 @@ public class OrderItemRequest extends AltazoDataObject
         quantity = (Integer)in.readValue(Integer.class.getClassLoader());
 
         amount = (Double) in.readValue(Double.class.getClassLoader());
+        tax = (Double) in.readValue(Double.class.getClassLoader());
 
         reserveStartDate = (Long)in.readValue(Long.class.getClassLoader());
         reserveEndDate = (Long)in.readValue(Long.class.getClassLoader());
@@ -286,6 +287,7 @@ public class OrderItemRequest extends AltazoDataObject
         dest.writeValue(retailerLocationId);
         dest.writeValue(quantity);
         dest.writeValue(amount);
+        dest.writeValue(tax);
         dest.writeValue(reserveStartDate);
         dest.writeValue(reserveEndDate);
         dest.writeString(message);

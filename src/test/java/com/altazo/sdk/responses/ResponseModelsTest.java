@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Parcel;
 
 import com.altazo.sdk.Altazo;
+import com.altazo.sdk.data.OrderItemRequest;
 import com.altazo.sdk.enums.AccountType;
 import com.altazo.sdk.enums.RankMode;
 import com.google.gson.Gson;
@@ -57,6 +58,22 @@ public class ResponseModelsTest {
         assertEquals(reply, AltazoResponse.getObject(dir, "rank", RankFullResponse.class));
         assertTrue(AltazoResponse.deleteObject(dir, "rank", RankFullResponse.class));
         assertNull(AltazoResponse.getObject(dir, "rank", RankFullResponse.class));
+    }
+
+    @Test
+    public void orderItemKeepsItsTaxThroughAParcel() {
+        OrderItemRequest item = new OrderItemRequest();
+        item.setAmount(10.0);
+        item.setTax(0.8);
+        item.setOfferName("gift");
+
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(item, 0);
+        parcel.setDataPosition(0);
+        OrderItemRequest unparcelled = parcel.readParcelable(OrderItemRequest.class.getClassLoader());
+        parcel.recycle();
+        assertEquals(Double.valueOf(0.8), unparcelled.getTax());
+        assertEquals(item, unparcelled);
     }
 
     @Test
