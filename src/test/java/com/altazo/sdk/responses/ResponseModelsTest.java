@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.altazo.sdk.Altazo;
 import com.altazo.sdk.data.OrderItemRequest;
@@ -36,6 +37,15 @@ public class ResponseModelsTest {
     private static final String RANKINGS = "{\"valid\":true,\"message\":\"ok\",\"rankings\":[{\"rankType\":\"done\","
             + "\"leaderboardMode\":\"GLOBAL\",\"userRank\":{\"countValue\":3},\"items\":[{\"countValue\":1},{\"countValue\":2}]}]}";
 
+    private static <T extends Parcelable> T throughAParcel(T model) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(model, 0);
+        parcel.setDataPosition(0);
+        T unparcelled = parcel.readParcelable(model.getClass().getClassLoader());
+        parcel.recycle();
+        return unparcelled;
+    }
+
     @Test
     public void replyIsParsedParcelledAndSavedToAFile() {
         RankFullResponse reply = gson.fromJson(RANKINGS, RankFullResponse.class);
@@ -46,12 +56,7 @@ public class ResponseModelsTest {
         assertEquals(Long.valueOf(3), ranking.getUserRank().getCountValue());
         assertEquals(2, ranking.getItems().size());
 
-        Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(reply, 0);
-        parcel.setDataPosition(0);
-        RankFullResponse unparcelled = parcel.readParcelable(RankFullResponse.class.getClassLoader());
-        parcel.recycle();
-        assertEquals(reply, unparcelled);
+        assertEquals(reply, throughAParcel(reply));
 
         File dir = folder.getRoot();
         assertTrue(AltazoResponse.saveObject(reply, dir, "rank", RankFullResponse.class));
@@ -67,11 +72,7 @@ public class ResponseModelsTest {
         item.setTax(0.8);
         item.setOfferName("gift");
 
-        Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(item, 0);
-        parcel.setDataPosition(0);
-        OrderItemRequest unparcelled = parcel.readParcelable(OrderItemRequest.class.getClassLoader());
-        parcel.recycle();
+        OrderItemRequest unparcelled = throughAParcel(item);
         assertEquals(Double.valueOf(0.8), unparcelled.getTax());
         assertEquals(item, unparcelled);
     }
