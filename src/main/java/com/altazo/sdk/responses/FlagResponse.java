@@ -48,7 +48,7 @@ public class FlagResponse extends AltazoResponse
     protected FlagResponse(Parcel in)
     {
         super(in);
-        flagId = in.readLong();
+        flagId = (Long) in.readValue(Long.class.getClassLoader());
         flagableId = (Long) in.readValue(Long.class.getClassLoader());
         flagableType = in.readString();
         flagDescription = in.readString();
@@ -137,7 +137,7 @@ public class FlagResponse extends AltazoResponse
     public void writeToParcel(Parcel dest, int flags)
     {
         super.writeToParcel(dest, flags);
-        dest.writeLong(this.flagId);
+        dest.writeValue(this.flagId);
         dest.writeValue(this.flagableId);
         dest.writeString(this.flagableType);
         dest.writeString(this.flagDescription);

@@ -78,6 +78,13 @@ public class ResponseModelsTest {
     }
 
     @Test
+    public void flagWithoutAnIdGoesThroughAParcel() {
+        FlagResponse flag = new FlagResponse();
+        flag.setFlagableId(7L);
+        assertEquals(flag, throughAParcel(flag));
+    }
+
+    @Test
     public void gettersFallBackToDefaults() {
         RankListResponse empty = new RankListResponse();
         assertEquals("", empty.getRankType());
