@@ -115,7 +115,7 @@ public class ListingRetailerLocationSearchResponse extends AltazoResponse {
 	}
 	
 	/**
-     * Returns the hash code of this Object.
+     * Returns 0, as the parcel holds no file descriptors.
      */
 	@Override
 	public int describeContents() {

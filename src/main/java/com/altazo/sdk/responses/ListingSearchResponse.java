@@ -158,7 +158,7 @@ public class ListingSearchResponse extends AltazoResponse implements Serializabl
     }
 
 	/**
-     * Returns the hash code of this Object.
+     * Returns 0, as the parcel holds no file descriptors.
      */
 	@Override
 	public int describeContents() {

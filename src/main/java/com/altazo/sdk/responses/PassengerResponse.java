@@ -106,7 +106,7 @@ public class PassengerResponse extends AltazoSimpleResponse implements Parcelabl
     /**
      * Describes the kinds of special objects contained in this Parcelable's marshaled representation.
      *
-     * @return A bitmask indicating the set of special object types marshalled by the Parcelable. Always hashCode().
+     * @return A bitmask indicating the set of special object types marshalled by the Parcelable. Always 0.
      */
     @Override
     public int describeContents() {

@@ -152,7 +152,7 @@ public class RetailerLocationShortResponse
   /**
    * Describes the contents of this parcelable
    *
-   * @return The hash code of this object
+   * @return 0, as the parcel holds no file descriptors
    */
   @Override
   public int describeContents() {

@@ -129,7 +129,7 @@ public class ScoreResponse extends PostableType implements Serializable, Parcela
     /**
      * Overridden to indicate the contentDescription of the parcel.
      *
-     * @return The hash code of this instance.
+     * @return 0, as the parcel holds no file descriptors.
      * @see Parcelable#describeContents()
      *
      */

@@ -95,7 +95,7 @@ public class ShipmentSearchResponse extends AltazoResponse implements Serializab
     /**
      * Overridden to indicate the contentDescription of the parcel.
      *
-     * @return The hash code of this instance.
+     * @return 0, as the parcel holds no file descriptors.
      * @see Parcelable#describeContents()
      *
      */

@@ -72,7 +72,7 @@ public class SizeGroupResponse extends AltazoSimpleResponse implements Serializa
     /**
      * Overridden to indicate the contentDescription of the parcel.
      *
-     * @return The hash code of this instance.
+     * @return 0, as the parcel holds no file descriptors.
      * @see Parcelable#describeContents()
      *
      */
